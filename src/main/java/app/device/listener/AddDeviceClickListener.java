@@ -1,0 +1,22 @@
+package app.device.listener;
+
+import android.view.View;
+
+import com.dd.kongtiao.dialog.AddDeviceDialog;
+
+/**
+ * Keeps the dialog it was built for; a click currently changes no state.
+ */
+public final class AddDeviceClickListener implements View.OnClickListener {
+    public final AddDeviceDialog dialog;
+
+    public AddDeviceClickListener(AddDeviceDialog addDeviceDialog) {
+        this.dialog = addDeviceDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AddDeviceDialog addDeviceDialog = this.dialog;
+        m.q.c.j_2.e(addDeviceDialog, "this$0");
+    }
+}

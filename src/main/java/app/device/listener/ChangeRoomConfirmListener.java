@@ -1,0 +1,57 @@
+package app.device.listener;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dd.kongtiao.adapter.ChangeRoomAdapter;
+import com.dd.kongtiao.dialog.ChangeRoomDialog;
+
+import app.core.util.DeviceStore;
+import app.device.model.Device;
+
+import java.util.List;
+
+/**
+ * Saves the selected room as the location of the device at the dialog's position.
+ */
+public final class ChangeRoomConfirmListener implements View.OnClickListener {
+    public final ChangeRoomDialog dialog;
+
+    public ChangeRoomConfirmListener(ChangeRoomDialog changeRoomDialog) {
+        this.dialog = changeRoomDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChangeRoomDialog changeRoomDialog = this.dialog;
+        m.q.c.j_2.e(changeRoomDialog, "this$0");
+        ChangeRoomAdapter changeRoomAdapter = changeRoomDialog.changeRoomAdapter;
+        CharSequence charSequence = null;
+        // The adapter must be set before this click runs, or this throws.
+        if (changeRoomAdapter == null) {
+            m.q.c.j_2.l("changeRoomAdapter");
+            throw null;
+        }
+        TextView textView = changeRoomAdapter.selectedRoomView;
+        if (textView != null) {
+            charSequence = textView.getText();
+        }
+        boolean isEmpty = false;
+        // No selected room, or empty room text, skips saving; the dialog still closes.
+        if (charSequence == null || charSequence.length() == 0) {
+            isEmpty = true;
+        }
+        if (!isEmpty) {
+            String message = String.format("更换房间为" + charSequence, new Object[0]);
+            h.d.a.a.b.a(message == null ? "null" : message, 0);
+            // Reads the whole stored list, edits one entry and writes the whole list back.
+            List<Device> devices = DeviceStore.getDeviceList(changeRoomDialog.requireContext());
+            String location = charSequence.toString();
+            m.q.c.j_2.e(location, "<set-?>");
+            // position must be a valid index into the stored list, or get throws.
+            devices.get(changeRoomDialog.position).location = location;
+            DeviceStore.saveDeviceList(changeRoomDialog.requireContext(), devices);
+        }
+        changeRoomDialog.dismiss();
+    }
+}

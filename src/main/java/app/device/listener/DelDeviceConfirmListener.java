@@ -1,0 +1,47 @@
+package app.device.listener;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dd.kongtiao.dialog.DelDeviceDialog;
+
+import app.core.util.DeviceStore;
+import app.device.model.Device;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Removes the device at the "position" argument from storage, then closes the dialog.
+ */
+public final class DelDeviceConfirmListener implements View.OnClickListener {
+    public final DelDeviceDialog dialog;
+
+    public DelDeviceConfirmListener(DelDeviceDialog delDeviceDialog) {
+        this.dialog = delDeviceDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Integer num;
+        DelDeviceDialog delDeviceDialog = this.dialog;
+        m.q.c.j_2.e(delDeviceDialog, "this$0");
+        Bundle arguments = delDeviceDialog.getArguments();
+        // Precondition: the arguments must hold "position", otherwise num stays null and removal
+        // fails.
+        if (arguments != null) {
+            num = Integer.valueOf(arguments.getInt("position"));
+        } else {
+            num = null;
+        }
+        List<Device> deviceList = DeviceStore.getDeviceList(delDeviceDialog.requireContext());
+        m.q.c.j_2.d(deviceList, "getDeviceList(requireContext())");
+        List<Device> deviceList2 = m.m.e.w(deviceList);
+        m.q.c.j_2.c(num);
+        ((ArrayList) deviceList2).remove(num.intValue());
+        DeviceStore.saveDeviceList(delDeviceDialog.requireContext(), deviceList2);
+        String message = String.format("删除成功", new Object[0]);
+        h.d.a.a.b.a(message == null ? "null" : message, 1);
+        delDeviceDialog.dismiss();
+    }
+}

@@ -1,0 +1,65 @@
+package app.device.listener;
+
+import android.view.View;
+
+import com.dd.kongtiao.dialog.DeviceRenameDialog;
+import com.garbevo.pifu.databinding.DialogDeviceRenameBinding;
+
+import app.core.util.DeviceStore;
+import app.device.model.Device;
+
+import java.util.List;
+
+/**
+ * Writes the typed name to the device at the given position and saves the list.
+ */
+public final class DeviceRenameConfirmListener implements View.OnClickListener {
+    public final DeviceRenameDialog dialog;
+    public final Integer position;
+
+    /**
+     * num must be non-null and a valid index into the stored device list.
+     */
+    public DeviceRenameConfirmListener(DeviceRenameDialog deviceRenameDialog, Integer num) {
+        this.dialog = deviceRenameDialog;
+        this.position = num;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DeviceRenameDialog deviceRenameDialog = this.dialog;
+        Integer num = this.position;
+        m.q.c.j_2.e(deviceRenameDialog, "this$0");
+        DialogDeviceRenameBinding dialogDeviceRenameBinding = deviceRenameDialog.bindingRename;
+        if (dialogDeviceRenameBinding == null) {
+            m.q.c.j_2.l("bindingRename");
+            throw null;
+        }
+        CharSequence text = dialogDeviceRenameBinding.nameInput.getText();
+        boolean isEmpty = true;
+        // Empty or null input does nothing at all, and the dialog stays open for another try.
+        if (text != null && text.length() != 0) {
+            isEmpty = false;
+        }
+        if (!isEmpty) {
+            // The whole list is reloaded here, so only the name of this one entry changes.
+            List<Device> deviceList = DeviceStore.getDeviceList(deviceRenameDialog.requireContext());
+            m.q.c.j_2.c(num);
+            Device device = deviceList.get(num.intValue());
+            DialogDeviceRenameBinding dialogDeviceRenameBinding2 = deviceRenameDialog.bindingRename;
+            if (dialogDeviceRenameBinding2 != null) {
+                String newName = dialogDeviceRenameBinding2.nameInput.getText().toString();
+                m.q.c.j_2.e(newName, "<set-?>");
+                device.name = newName;
+                DeviceStore.saveDeviceList(deviceRenameDialog.requireContext(), deviceList);
+                String message = String.format("添加成功", new Object[0]);
+                h.d.a.a.b.a(message == null ? "null" : message, 0);
+                // Dismisses only after the save has run, so a failure keeps the dialog open.
+                deviceRenameDialog.dismiss();
+                return;
+            }
+            m.q.c.j_2.l("bindingRename");
+            throw null;
+        }
+    }
+}

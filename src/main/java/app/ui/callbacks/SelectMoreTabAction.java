@@ -1,0 +1,18 @@
+package app.ui.callbacks;
+
+import com.garbevo.pifu.ui.MainActivityViewModel;
+import h.u.a.c.b.a_2;
+
+public final class SelectMoreTabAction implements a_2 {
+    public final MainActivityViewModel viewModel;
+
+    public SelectMoreTabAction(MainActivityViewModel mainActivityViewModel) {
+        this.viewModel = mainActivityViewModel;
+    }
+
+    @Override
+    public final void call() {
+        // Tab 6 shows MoreToolsFragment; the bar only resets the old tab's highlight.
+        this.viewModel.tabSelection.setValue(6);
+    }
+}

@@ -1,0 +1,34 @@
+package app.welfare.ui
+
+import app.db.dao.WelfarePrizeDao
+import app.db.entity.WelfarePrize
+import app.util.Logger
+import com.garbevo.pifu.ui.welfare.WelfareFragment
+import com.garbevo.pifu.ui.welfare.WelfareViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class WelfareFourthCollector(private val fragment: WelfareFragment) {
+
+    
+    suspend fun collect() {
+        // Throws if viewModel is not a WelfareViewModel or prizeDao is null.
+        val prizeDao: WelfarePrizeDao = (fragment.viewModel as WelfareViewModel).prizeDao!!
+        prizeDao.getAll().collect(FourthListHandler(fragment))
+    }
+
+    
+    /**
+     * Only index 3 acts here. It resets to 0 and runs InsertDoneTask, the same task that index 5
+     * triggers from the record table.
+     */
+    private class FourthListHandler(private val fragment: WelfareFragment) : FlowCollector<List<WelfarePrize>> {
+        override suspend fun emit(value: List<WelfarePrize>) {
+            if (fragment.pendingIndex == 3) {
+                fragment.pendingIndex = 0
+                Logger.e("资源数据插入成功")
+                fragment.executor.execute(InsertDoneTask(fragment))
+            }
+        }
+
+    }
+}

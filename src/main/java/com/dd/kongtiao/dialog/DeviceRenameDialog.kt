@@ -1,0 +1,90 @@
+package com.dd.kongtiao.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.fragment.app.DialogFragment
+import app.device.listener.DeviceRenameConfirmListener
+import app.device.listener.DeviceRenameDismissListener
+import app.device.model.Device
+import com.garbevo.pifu.databinding.DialogDeviceRenameBinding
+import h.d.a.a.a_2
+
+class DeviceRenameDialog : DialogFragment() {
+
+    private lateinit var bindingRename: DialogDeviceRenameBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        bindingRename = DialogDeviceRenameBinding.inflate(inflater, container, false)
+
+        dialog?.apply {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+
+            window?.apply {
+                setBackgroundDrawableResource(2131100043)
+
+                decorView.setPadding(a_2.a(16f), 0, a_2.a(15f), 0)
+
+                attributes.apply {
+
+                    width = ViewGroup.LayoutParams.MATCH_PARENT
+                    height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    gravity = Gravity.CENTER
+                }
+            }
+        }
+
+        return bindingRename.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        bindingRename.unbind()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A missing "device" argument makes this cast throw. The position stays nullable and is
+        // passed on unchanged.
+        val device = arguments?.getSerializable("device") as Device
+
+        val position =
+            arguments?.getInt("position")
+
+
+        bindingRename.nameInput.apply {
+            // Prefills the input with the device's current name.
+            setText(device.name)
+        }
+
+        // The button label and the hint set here replace any text from the layout.
+        bindingRename.confirmText.setText("重命名")
+        bindingRename.nameInput.setHint("请输入房间名")
+
+        bindingRename.clearImage.setOnClickListener(
+            DeviceRenameDismissListener(
+                this
+            )
+        )
+        // The possibly null position goes to the confirm listener, which is attached to
+        // cancelText.
+        bindingRename.cancelText.setOnClickListener(
+            DeviceRenameConfirmListener(
+                this,
+                position = position
+            )
+        )
+
+    }
+
+    companion object {
+        const val DEFAULT_VALUE:Int = 0
+    }
+}

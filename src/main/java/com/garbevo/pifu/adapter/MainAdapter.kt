@@ -1,0 +1,234 @@
+package com.garbevo.pifu.adapter
+
+import android.content.Context
+import android.view.View
+
+import androidx.databinding.ViewDataBinding
+
+import com.garbevo.pifu.MyApplication
+import com.garbevo.pifu.R
+import com.garbevo.pifu.bean.MainBean
+import com.garbevo.pifu.bean.MainBottomBean
+import com.garbevo.pifu.databinding.AdapterMainBinding
+import com.garbevo.pifu.utils.LooperLayoutManager
+import com.calsalix.basemvvm.adapter.BaseRecycleAdapter1
+
+import app.common.util.image.ImageUtils
+import app.main.adapter.listener.FirstClickListener
+import app.main.adapter.listener.SecondClickListener
+import app.main.adapter.listener.ThirdClickListener
+import app.main.adapter.listener.TouchListeners
+
+/**
+ * Binds MainBean rows: each row has six box slots, a looping image strip along the bottom and a
+ * scrolling prize-record text.
+ */
+class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener: Listener) : BaseRecycleAdapter1(context, itemList) {
+
+    /**
+     * Filled once in init; every row's bottom strip adapter gets this same list.
+     */
+    var bottomItems = ArrayList<MainBottomBean>()
+    /**
+     * Setup of the bottom strip and prize text runs only while this is false.
+     */
+    var scrollStarted = false
+
+    init {
+        // Images for the looping bottom strip
+        bottomItems.add(MainBottomBean(2131231199))
+        bottomItems.add(MainBottomBean(2131231210))
+        bottomItems.add(MainBottomBean(2131231221))
+        bottomItems.add(MainBottomBean(2131231232))
+        bottomItems.add(MainBottomBean(2131231236))
+
+        bottomItems.add(MainBottomBean(2131231237))
+        bottomItems.add(MainBottomBean(2131231238))
+        bottomItems.add(MainBottomBean(2131231239))
+        bottomItems.add(MainBottomBean(2131231240))
+        bottomItems.add(MainBottomBean(2131231200))
+        bottomItems.add(MainBottomBean(2131231201))
+        bottomItems.add(MainBottomBean(2131231202))
+        bottomItems.add(MainBottomBean(2131231203))
+        bottomItems.add(MainBottomBean(2131231204))
+        bottomItems.add(MainBottomBean(2131231205))
+        bottomItems.add(MainBottomBean(2131231206))
+        bottomItems.add(MainBottomBean(2131231207))
+        bottomItems.add(MainBottomBean(2131231208))
+        bottomItems.add(MainBottomBean(2131231209))
+        bottomItems.add(MainBottomBean(2131231211))
+        bottomItems.add(MainBottomBean(2131231212))
+        bottomItems.add(MainBottomBean(2131231213))
+        bottomItems.add(MainBottomBean(2131231214))
+        bottomItems.add(MainBottomBean(2131231215))
+        bottomItems.add(MainBottomBean(2131231216))
+        bottomItems.add(MainBottomBean(2131231217))
+        bottomItems.add(MainBottomBean(2131231218))
+        bottomItems.add(MainBottomBean(2131231219))
+        bottomItems.add(MainBottomBean(2131231220))
+        bottomItems.add(MainBottomBean(2131231222))
+
+        bottomItems.add(MainBottomBean(2131231223))
+        bottomItems.add(MainBottomBean(2131231224))
+        bottomItems.add(MainBottomBean(2131231225))
+        bottomItems.add(MainBottomBean(2131231226))
+        bottomItems.add(MainBottomBean(2131231227))
+        bottomItems.add(MainBottomBean(2131231228))
+        bottomItems.add(MainBottomBean(2131231229))
+        bottomItems.add(MainBottomBean(2131231230))
+        bottomItems.add(MainBottomBean(2131231231))
+        bottomItems.add(MainBottomBean(2131231233))
+        bottomItems.add(MainBottomBean(2131231234))
+        bottomItems.add(MainBottomBean(2131231235))
+    }
+
+    override fun getLayoutId(position: Int): Int {
+        return 2131492912
+    }
+
+    override fun onBind(binding: ViewDataBinding, itemData: Any, position: Int) {
+        val binding: AdapterMainBinding = binding as AdapterMainBinding
+        val itemData = itemData as MainBean
+
+        // The strip's layout manager, adapter, touch listener, auto-scroll and prize text are all
+        // applied inside this block.
+        if (!scrollStarted) {
+            val layoutManager = LooperLayoutManager()
+            layoutManager.isLooping = true
+
+            binding.rvBottom.layoutManager = layoutManager
+            binding.rvBottom.adapter = MainBottomAdapter(context, bottomItems)
+            binding.rvBottom.setOnTouchListener(TouchListeners.DEFAULT)
+
+            val recyclerView = binding.rvBottom
+            // Remove any scroll runnable still posted from an earlier bind, so a rebound view
+            // never has two runnables advancing the strip at once.
+            if (recyclerView.isRunning) {
+                recyclerView.isRunning = false
+                recyclerView.removeCallbacks(recyclerView.scrollRunnable)
+            }
+            recyclerView.isRunning = true
+            recyclerView.autoScroll = true
+            // The first scroll step runs 40 ms after binding.
+            recyclerView.postDelayed(recyclerView.scrollRunnable, 40)
+
+            // Each entry is followed by the same run of spaces, including the last one, so entries
+            // "a" and "b" become "a", gap, "b", gap.
+            val cueList =
+                    MyApplication.getmInstance().resources.getStringArray(R.array.prize_record)
+            val tcIter = StringBuilder()
+            for (ix in cueList.indices) {
+                tcIter.append(cueList[ix])
+                tcIter.append("             ")
+            }
+            binding.tvPrizeRecord.text = tcIter
+        }
+
+
+        // Slots are filled only when the list has at least six entries. Entries past index 5 are
+        // ignored. A null list or one with five or fewer entries resets all six slots.
+        if (itemData.list != null && itemData.list!!.size >= 6) {
+            for (ix in itemData.list!!.indices) {
+                val itemBean = itemData.list!![ix]
+                if (ix == 0) {
+                    // A lit entry shows its highlight, image and name. An unlit one hides the
+                    // highlight and shows the placeholder image.
+                    if (itemBean.isLight) {
+                        binding.viewLight1.visibility = View.VISIBLE
+                        ImageUtils.loadImage(binding.ivBox1, itemBean.imgUrl)
+                        binding.tvName1.text = itemBean.imgHandbookName.toString()
+                    } else {
+                        binding.viewLight1.visibility = View.GONE
+                        binding.ivBox1.setImageResource(2131231133)
+                    }
+                }
+
+                if (ix == 1) {
+                    if (itemBean.isLight) {
+                        binding.viewLight2.visibility = View.VISIBLE
+                        ImageUtils.loadImage(binding.ivBox2, itemBean.imgUrl)
+                        binding.tvName2.text = itemBean.imgHandbookName.toString()
+                    } else {
+                        binding.viewLight2.visibility = View.GONE
+                        binding.ivBox2.setImageResource(2131231133)
+                    }
+                }
+
+                if (ix == 2) {
+                    if (itemBean.isLight) {
+                        binding.viewLight3.visibility = View.VISIBLE
+                        ImageUtils.loadImage(binding.ivBox3, itemBean.imgUrl)
+                        binding.tvName3.text = itemBean.imgHandbookName.toString()
+                    } else {
+                        binding.viewLight3.visibility = View.GONE
+                        binding.ivBox3.setImageResource(2131231133)
+                    }
+                }
+
+                if (ix == 3) {
+                    if (itemBean.isLight) {
+                        binding.viewLight4.visibility = View.VISIBLE
+                        ImageUtils.loadImage(binding.ivBox4, itemBean.imgUrl)
+                        binding.tvName4.text = itemBean.imgHandbookName.toString()
+                    } else {
+                        binding.viewLight4.visibility = View.GONE
+                        binding.ivBox4.setImageResource(2131231133)
+                    }
+                }
+
+                if (ix == 4) {
+                    if (itemBean.isLight) {
+                        binding.viewLight5.visibility = View.VISIBLE
+                        ImageUtils.loadImage(binding.ivBox5, itemBean.imgUrl)
+                        binding.tvName5.text = itemBean.imgHandbookName.toString()
+                    } else {
+                        binding.viewLight5.visibility = View.GONE
+                        binding.ivBox5.setImageResource(2131231133)
+                    }
+                }
+
+                if (ix == 5) {
+                    if (itemBean.isLight) {
+                        binding.viewLight6.visibility = View.VISIBLE
+                        ImageUtils.loadImage(binding.ivBox6, itemBean.imgUrl)
+                        binding.tvName6.text = itemBean.imgHandbookName.toString()
+                    } else {
+                        binding.viewLight6.visibility = View.GONE
+                        binding.ivBox6.setImageResource(2131231133)
+                    }
+                }
+            }
+        } else {
+            // Every slot is reset here, so a recycled view never keeps the previous row's boxes.
+            binding.viewLight1.visibility = View.GONE
+            binding.ivBox1.setImageResource(2131231133)
+
+            binding.viewLight2.visibility = View.GONE
+            binding.ivBox2.setImageResource(2131231133)
+
+            binding.viewLight3.visibility = View.GONE
+            binding.ivBox3.setImageResource(2131231133)
+
+            binding.viewLight4.visibility = View.GONE
+            binding.ivBox4.setImageResource(2131231133)
+
+            binding.viewLight5.visibility = View.GONE
+            binding.ivBox5.setImageResource(2131231133)
+
+            binding.viewLight6.visibility = View.GONE
+            binding.ivBox6.setImageResource(2131231133)
+        }
+
+        // Listeners are recreated on each bind so they carry this row's itemData rather than that
+        // of the row the view was last bound to.
+        binding.btnFirst.setOnClickListener(FirstClickListener(this, itemData))
+        binding.btnSecond.setOnClickListener(SecondClickListener(this, itemData))
+
+        binding.btnThird.setOnClickListener(ThirdClickListener(this, itemData))
+    }
+
+    /**
+     * Has no members; the adapter only holds the instance passed in as listener.
+     */
+    interface Listener
+}

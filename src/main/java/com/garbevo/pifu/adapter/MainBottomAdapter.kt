@@ -1,0 +1,41 @@
+package com.garbevo.pifu.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.garbevo.pifu.R
+import com.garbevo.pifu.bean.ResBean
+
+import app.common.util.ApiRequests
+
+import java.util.ArrayList
+
+class MainBottomAdapter(val context: Context, val itemList: ArrayList<ResBean>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(context).inflate(R.layout.adapter_main_bottom, parent, false)
+        return ViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as ViewHolder
+        // 取模实现无限滚动
+        val index = position % itemList.size
+        // 加载六角形图片（使用取模后的索引）
+        ApiRequests.loadImage(viewHolder.imageView,itemList[index].imgHexagonUrl)
+    }
+
+    override fun getItemCount(): Int {
+        // 返回一个很大的数字来创建无限滚动的错觉
+        return Int.MAX_VALUE
+    }
+
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var imageView: ImageView = itemView.findViewById(R.id.img)
+    }
+}

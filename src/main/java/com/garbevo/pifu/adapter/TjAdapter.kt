@@ -1,0 +1,31 @@
+package com.garbevo.pifu.adapter
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.garbevo.pifu.bean.TjInfoBean
+import com.garbevo.pifu.databinding.FragmentTjBinding
+import com.calsalix.basemvvm.adapter.BaseRecycleAdapter1
+
+/**
+ * Passes null context and null list to the base adapter.
+ */
+class TjAdapter protected constructor() : BaseRecycleAdapter1(null, null) {
+    override fun getLayoutId(position: Int): Int {
+        return 2131492954
+    }
+
+    override fun onBind(binding: ViewDataBinding, itemData: Any, position: Int) {
+        val binding = binding as FragmentTjBinding
+        val itemBean = itemData as TjInfoBean
+
+        // Three-column vertical grid; a new layout manager is set on every bind.
+        binding.rvList.layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
+        // Throws if the bean's list is null.
+        val list = itemBean.list!!
+        binding.rvList.adapter = TjGrideAdapter(context, list, null)
+
+        // Titles are 1-based: position 0 shows "图鉴1".
+        binding.tvTitle.text = "图鉴${position + 1}"
+    }
+}

@@ -1,0 +1,31 @@
+package com.garbevo.pifu.ui.home;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.calsalix.basemvvm.base.BaseViewModel;
+
+import internal.app.main.ui.home.CenterDetailRequestAction;
+import internal.app.main.ui.home.CenterListRequestAction;
+import internal.app.main.ui.home.InfoRequestAction;
+import internal.mvvm.base.binding.command.ViewModelRequest;
+
+/**
+ * View model for a home page: pageData plus three request commands, each wrapping an action bound
+ * to this view model.
+ */
+public class HomeCenterFragmentViewModel extends BaseViewModel {
+    /**
+     * Has no initial value, so observers receive nothing until it is first set.
+     */
+    public MutableLiveData<Integer> pageData = new MutableLiveData<>();
+    public ViewModelRequest<?> detailRequest = new ViewModelRequest<>(new CenterDetailRequestAction(this));
+    public ViewModelRequest<?> listRequest = new ViewModelRequest<>(new CenterListRequestAction(this));
+    public ViewModelRequest<?> infoRequest = new ViewModelRequest<>(new InfoRequestAction(this));
+
+    public HomeCenterFragmentViewModel(@NonNull Application application) {
+        super(application);
+    }
+}
