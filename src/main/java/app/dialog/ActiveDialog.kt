@@ -12,8 +12,8 @@ import com.garbevo.pifu.adapter.ActiveAdapter
 import com.garbevo.pifu.bean.ActiveBean
 import com.garbevo.pifu.bean.RefreshBean
 import app.util.ApiRequests
-import app.net.ApiClient
-import app.net.callback.ApiCallback
+import app.network.ApiClient
+import app.network.callback.ApiCallback
 import org.greenrobot.eventbus.EventBus
 
 class ActiveDialog(

@@ -1,7 +1,7 @@
 package app.dialog
 
 import com.garbevo.pifu.bean.ActiveBean
-import app.net.callback.ApiCallback
+import app.network.callback.ApiCallback
 import app.util.ApiRequests
 import org.json.JSONArray
 import org.json.JSONException

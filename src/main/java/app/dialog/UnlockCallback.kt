@@ -3,7 +3,7 @@ package app.dialog
 import android.text.TextUtils
 import app.util.ApiRequests
 import app.callback.ResultCallback
-import app.net.callback.ApiCallback
+import app.network.callback.ApiCallback
 
 /**
  * After the ad reward is granted, this reports it to the server and only then retries the

@@ -17,6 +17,6 @@ public final class AddDeviceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddDeviceDialog addDeviceDialog = this.dialog;
-        m.q.c.j_2.e(addDeviceDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addDeviceDialog, "this$0");
     }
 }

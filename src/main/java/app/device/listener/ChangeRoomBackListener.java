@@ -17,7 +17,7 @@ public final class ChangeRoomBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChangeRoomDialog changeRoomDialog = this.dialog;
-        m.q.c.j_2.e(changeRoomDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeRoomDialog, "this$0");
         changeRoomDialog.dismiss();
     }
 }

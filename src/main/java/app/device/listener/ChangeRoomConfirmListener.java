@@ -24,12 +24,12 @@ public final class ChangeRoomConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChangeRoomDialog changeRoomDialog = this.dialog;
-        m.q.c.j_2.e(changeRoomDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeRoomDialog, "this$0");
         ChangeRoomAdapter changeRoomAdapter = changeRoomDialog.changeRoomAdapter;
         CharSequence charSequence = null;
         // The adapter must be set before this click runs, or this throws.
         if (changeRoomAdapter == null) {
-            m.q.c.j_2.l("changeRoomAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("changeRoomAdapter");
             throw null;
         }
         TextView textView = changeRoomAdapter.selectedRoomView;
@@ -43,11 +43,11 @@ public final class ChangeRoomConfirmListener implements View.OnClickListener {
         }
         if (!isEmpty) {
             String message = String.format("更换房间为" + charSequence, new Object[0]);
-            h.d.a.a.b.a(message == null ? "null" : message, 0);
+            com.blankj.utilcode.util.ToastUtils.showShort(message == null ? "null" : message);
             // Reads the whole stored list, edits one entry and writes the whole list back.
             List<Device> devices = DeviceStore.getDeviceList(changeRoomDialog.requireContext());
             String location = charSequence.toString();
-            m.q.c.j_2.e(location, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "<set-?>");
             // position must be a valid index into the stored list, or get throws.
             devices.get(changeRoomDialog.position).location = location;
             DeviceStore.saveDeviceList(changeRoomDialog.requireContext(), devices);

@@ -25,7 +25,7 @@ public final class DelDeviceConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         Integer num;
         DelDeviceDialog delDeviceDialog = this.dialog;
-        m.q.c.j_2.e(delDeviceDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delDeviceDialog, "this$0");
         Bundle arguments = delDeviceDialog.getArguments();
         // Precondition: the arguments must hold "position", otherwise num stays null and removal
         // fails.
@@ -35,13 +35,13 @@ public final class DelDeviceConfirmListener implements View.OnClickListener {
             num = null;
         }
         List<Device> deviceList = DeviceStore.getDeviceList(delDeviceDialog.requireContext());
-        m.q.c.j_2.d(deviceList, "getDeviceList(requireContext())");
-        List<Device> deviceList2 = m.m.e.w(deviceList);
-        m.q.c.j_2.c(num);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceList, "getDeviceList(requireContext())");
+        List<Device> deviceList2 = kotlin.collections.CollectionsKt.toMutableList(deviceList);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(num);
         ((ArrayList) deviceList2).remove(num.intValue());
         DeviceStore.saveDeviceList(delDeviceDialog.requireContext(), deviceList2);
         String message = String.format("删除成功", new Object[0]);
-        h.d.a.a.b.a(message == null ? "null" : message, 1);
+        com.blankj.utilcode.util.ToastUtils.showLong(message == null ? "null" : message);
         delDeviceDialog.dismiss();
     }
 }

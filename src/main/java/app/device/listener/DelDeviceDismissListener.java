@@ -17,7 +17,7 @@ public final class DelDeviceDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DelDeviceDialog delDeviceDialog = this.dialog;
-        m.q.c.j_2.e(delDeviceDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delDeviceDialog, "this$0");
         delDeviceDialog.dismiss();
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dd.kongtiao.activity.SelectActivity;
 
-import app.core.ad.AdLoader;
-import app.core.callback.ResultCallback;
+import app.ad.AdLoader;
+import app.callback.ResultCallback;
 
 /**
  * Loads an ad, then refreshes the data and closes the wait dialog.
@@ -21,7 +21,7 @@ public class DeviceDialogOkListener implements View.OnClickListener {
     public void onClick(View v) {
         AdLoader adLoader = new AdLoader(helper.context);
         // The callback is attached before load so the result cannot be missed.
-        adLoader.callback = new ResultCallback() {
+        adLoader.listener = new ResultCallback() {
 
             @Override
             public void onShow() {

@@ -29,10 +29,10 @@ public final class DeviceRenameConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         DeviceRenameDialog deviceRenameDialog = this.dialog;
         Integer num = this.position;
-        m.q.c.j_2.e(deviceRenameDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRenameDialog, "this$0");
         DialogDeviceRenameBinding dialogDeviceRenameBinding = deviceRenameDialog.bindingRename;
         if (dialogDeviceRenameBinding == null) {
-            m.q.c.j_2.l("bindingRename");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingRename");
             throw null;
         }
         CharSequence text = dialogDeviceRenameBinding.nameInput.getText();
@@ -44,21 +44,21 @@ public final class DeviceRenameConfirmListener implements View.OnClickListener {
         if (!isEmpty) {
             // The whole list is reloaded here, so only the name of this one entry changes.
             List<Device> deviceList = DeviceStore.getDeviceList(deviceRenameDialog.requireContext());
-            m.q.c.j_2.c(num);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(num);
             Device device = deviceList.get(num.intValue());
             DialogDeviceRenameBinding dialogDeviceRenameBinding2 = deviceRenameDialog.bindingRename;
             if (dialogDeviceRenameBinding2 != null) {
                 String newName = dialogDeviceRenameBinding2.nameInput.getText().toString();
-                m.q.c.j_2.e(newName, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newName, "<set-?>");
                 device.name = newName;
                 DeviceStore.saveDeviceList(deviceRenameDialog.requireContext(), deviceList);
                 String message = String.format("添加成功", new Object[0]);
-                h.d.a.a.b.a(message == null ? "null" : message, 0);
+                com.blankj.utilcode.util.ToastUtils.showShort(message == null ? "null" : message);
                 // Dismisses only after the save has run, so a failure keeps the dialog open.
                 deviceRenameDialog.dismiss();
                 return;
             }
-            m.q.c.j_2.l("bindingRename");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingRename");
             throw null;
         }
     }

@@ -17,7 +17,7 @@ public final class DeviceRenameDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DeviceRenameDialog deviceRenameDialog = this.dialog;
-        m.q.c.j_2.e(deviceRenameDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRenameDialog, "this$0");
         deviceRenameDialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public final class MoreSettingsRenameListener implements View.OnClickListener {
     public final void onClick(View view) {
         MoreSettingsDialog moreSettingsDialog = this.dialog;
         Objects.requireNonNull(moreSettingsDialog);
-        m.q.c.j_2.e("rename", "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("rename", "tag");
         moreSettingsDialog.renameDialog = new DeviceRenameDialog();
         // Reuses this dialog's argument bundle, so the device position carries over unchanged.
         moreSettingsDialog.renameDialog.setArguments(moreSettingsDialog.deviceArguments);

@@ -17,8 +17,8 @@ public final class SeeAdUnlockConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SeeAdUnlockDialog seeAdUnlockDialog = this.dialog;
-        m.q.c.j_2.e(seeAdUnlockDialog, "this$0");
-        m.q.b.a_2<m.l_2> callback = seeAdUnlockDialog.onUnlockCallback;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seeAdUnlockDialog, "this$0");
+        kotlin.jvm.functions.Function0<kotlin.Unit> callback = seeAdUnlockDialog.onUnlockCallback;
         // With no callback set, the click has no effect at all.
         if (callback != null) {
             callback.invoke();

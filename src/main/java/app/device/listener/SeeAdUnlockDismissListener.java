@@ -17,7 +17,7 @@ public final class SeeAdUnlockDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SeeAdUnlockDialog seeAdUnlockDialog = this.dialog;
-        m.q.c.j_2.e(seeAdUnlockDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seeAdUnlockDialog, "this$0");
         seeAdUnlockDialog.dismiss();
     }
 }

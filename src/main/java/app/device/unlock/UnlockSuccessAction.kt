@@ -16,7 +16,7 @@ class UnlockSuccessAction(
     override fun invoke() {
         dialog.dismiss()
         AdLoader(dialog.requireContext()).apply {
-            loadCallback = EmptyUnlockCallback()
+            listener = EmptyUnlockCallback()
             load()
         }
         val activity = dialog.requireActivity()

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import com.garbevo.pifu.bean.QianDaoBean;
 import com.garbevo.pifu.ui.MainActivity;
 import app.network.callback.ApiCallback;
-import h.a.a.v.d_2;
+import app.util.ApiRequests;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -31,7 +31,7 @@ public class MainActivityDataCallback implements ApiCallback {
                 JSONObject jSONObject = null;
                 try {
                     jSONObject = ((JSONArray) obj).getJSONObject(i);
-                    QianDaoBean signInRecord = d_2.J(jSONObject.toString(), QianDaoBean.class);
+                    QianDaoBean signInRecord = ApiRequests.fromJson(jSONObject.toString(), QianDaoBean.class);
                     activity.signInRecords.add(signInRecord);
                 } catch (JSONException e) {
                     // A malformed element throws and leaves signInRecords only partly filled.

@@ -45,12 +45,12 @@ public final class MainTabObserver implements Observer {
                 case 1:
                     ((ActivityMainBinding) owner.binding).j.setImageResource(2131231301);
                     ((ActivityMainBinding) this.activity.binding).q.setTextColor(ContextCompat.getColor(this.activity, 2131099720));
-                    // The cast requires fragments.get(1) to be a WelfareFragment, or it throws
+                    // The cast requires fragmentCache.get(1) to be a WelfareFragment, or it throws
                     // ClassCastException.
-                    WelfareFragment welfareFragment = (WelfareFragment) this.activity.fragments.get(1);
+                    WelfareFragment welfareFragment = (WelfareFragment) this.activity.fragmentCache.get(1);
                     // Reloading is skipped until the fragment reports it is initialized.
-                    if (welfareFragment.initialized) {
-                        welfareFragment.executor.execute(new WelfareLoadTask(welfareFragment));
+                    if (welfareFragment.isLoaded()) {
+                        welfareFragment.getExecutor().execute(new WelfareLoadTask(welfareFragment));
                     }
                     break;
                 case 2:

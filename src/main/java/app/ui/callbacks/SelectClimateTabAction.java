@@ -13,6 +13,6 @@ public final class SelectClimateTabAction implements a_2 {
     @Override
     public final void call() {
         // Tab 4 shows HomeFragmentK; no bottom-bar icon is highlighted for this index.
-        this.viewModel.tabSelection.setValue(4);
+        this.viewModel.selectedTab.setValue(4);
     }
 }

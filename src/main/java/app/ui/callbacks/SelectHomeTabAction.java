@@ -13,6 +13,6 @@ public final class SelectHomeTabAction implements a_2 {
     @Override
     public final void call() {
         // Tab 0 shows HomeFragment and highlights the first bottom-bar icon and label.
-        this.viewModel.tabSelection.setValue(0);
+        this.viewModel.selectedTab.setValue(0);
     }
 }

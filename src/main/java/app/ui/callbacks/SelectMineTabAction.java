@@ -13,6 +13,6 @@ public final class SelectMineTabAction implements a_2 {
     @Override
     public final void call() {
         // Tab 3 shows MineFragment and highlights the fourth bottom-bar icon and label.
-        this.viewModel.tabSelection.setValue(3);
+        this.viewModel.selectedTab.setValue(3);
     }
 }

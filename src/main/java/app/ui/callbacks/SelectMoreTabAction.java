@@ -13,6 +13,6 @@ public final class SelectMoreTabAction implements a_2 {
     @Override
     public final void call() {
         // Tab 6 shows MoreToolsFragment; the bar only resets the old tab's highlight.
-        this.viewModel.tabSelection.setValue(6);
+        this.viewModel.selectedTab.setValue(6);
     }
 }

@@ -13,6 +13,6 @@ public final class SelectPrizeTabAction implements a_2 {
     @Override
     public final void call() {
         // Tab 2 shows OwnerPrizeFragment and highlights the third bottom-bar icon and label.
-        this.viewModel.tabSelection.setValue(2);
+        this.viewModel.selectedTab.setValue(2);
     }
 }

@@ -13,6 +13,6 @@ public final class SelectWeatherTabAction implements a_2 {
     @Override
     public final void call() {
         // Tab 5 shows SVWeatherFragmentBlue; like tabs 4 and 6 it has no bar icon.
-        this.viewModel.tabSelection.setValue(5);
+        this.viewModel.selectedTab.setValue(5);
     }
 }

@@ -13,6 +13,6 @@ public final class SelectWelfareTabAction implements a_2 {
     @Override
     public final void call() {
         // Tab 1 shows WelfareFragment and also reloads its data once it is initialized.
-        this.viewModel.tabSelection.setValue(1);
+        this.viewModel.selectedTab.setValue(1);
     }
 }

@@ -5,11 +5,10 @@ import android.text.TextUtils;
 import com.garbevo.pifu.bean.DayQd;
 import com.garbevo.pifu.ui.MainActivity;
 import app.ad.AdLoader;
-import app.listener.ResultCallback;
+import app.callback.ResultCallback;
 import app.network.ApiClient;
 import app.network.callback.ApiCallback;
-import h.a.a.v.d_2;
-import h.m.a.f.a_2;
+import app.util.ApiRequests;
 
 /**
  * Checks today's sign-in state and either opens the record dialog or signs in after an ad.
@@ -33,7 +32,7 @@ public class SignInCheckCallback implements ApiCallback {
             // 如果不需要自动显示签到对话框，仅在需要时获取签到数据
             if (signInData.getNeedToSginIn()) {
                 // Passes true, so the dialog listener gets autoShow true even on this path.
-                d_2.h0(ApiClient.getInstance().getSignInListUrl(), new SignInDataCallback(this.activity, true));
+                ApiRequests.request(ApiClient.getInstance().getSignInListUrl(), new SignInDataCallback(this.activity, true));
             }
             return;
         }
@@ -48,25 +47,25 @@ public class SignInCheckCallback implements ApiCallback {
                 // 广告加载成功后执行签到的回调
                 @Override
                 public void success() {
-                    // d_2.o0 with "2" must succeed before the sign-in request is sent.
-                    d_2.o0("2", new ApiCallback() {
+                    // The reward report with "2" must succeed before the sign-in request is sent.
+                    ApiRequests.reportAdReward("", "", "2", new ApiCallback() {
                         @Override
                         public void onSuccess(Object obj2) {
-                            d_2.g0(ApiClient.getInstance().getSignInUrl(), new ApiCallback() {
+                            ApiRequests.request(ApiClient.getInstance().getSignInUrl(), new ApiCallback() {
                                 @Override
                                 public void onSuccess(Object obj3) {
-                                    a_2.q0(SignInCheckCallback.this.activity, "签到成功");
+                                    ApiRequests.showToast(SignInCheckCallback.this.activity, "签到成功");
                                     // After signing in, coins and records are refreshed;
                                     // MainActivityDataCallback updates the open dialog instead of
                                     // opening a new one.
-                                    d_2.T(new CoinBalanceCallback(activity));
-                                    d_2.h0(ApiClient.getInstance().getSignInListUrl(), new MainActivityDataCallback(activity));
+                                    ApiRequests.execute(new CoinBalanceCallback(activity));
+                                    ApiRequests.request(ApiClient.getInstance().getSignInListUrl(), new MainActivityDataCallback(activity));
                                 }
 
                                 // 签到失败的回调
                                 @Override
                                 public void onFailure(String errorCode1, String errorCode2, String errorMessage) {
-                                    a_2.q0(SignInCheckCallback.this.activity, "签到失败:" + errorCode2);
+                                    ApiRequests.showToast(SignInCheckCallback.this.activity, "签到失败:" + errorCode2);
                                 }
                             }, String.class);
                         }
@@ -75,9 +74,9 @@ public class SignInCheckCallback implements ApiCallback {
                         public void onFailure(String errorCode1, String errorCode2, String errorMessage) {
                             // An empty errorCode2 falls back to a generic retry message.
                             if (TextUtils.isEmpty(errorCode2)) {
-                                a_2.q0(SignInCheckCallback.this.activity, "出现错误，请稍后重试");
+                                ApiRequests.showToast(SignInCheckCallback.this.activity, "出现错误，请稍后重试");
                             } else {
-                                a_2.q0(SignInCheckCallback.this.activity, errorCode2);
+                                ApiRequests.showToast(SignInCheckCallback.this.activity, errorCode2);
                             }
                         }
                     });
@@ -94,7 +93,7 @@ public class SignInCheckCallback implements ApiCallback {
             };
             adLoader.load();
         } else if (this.autoShow) {
-            a_2.q0(this.activity, "您今天已经签过到啦~");
+            ApiRequests.showToast(this.activity, "您今天已经签过到啦~");
         }
     }
 

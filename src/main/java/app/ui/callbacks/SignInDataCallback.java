@@ -4,7 +4,7 @@ import com.garbevo.pifu.bean.QianDaoBean;
 import com.garbevo.pifu.ui.MainActivity;
 import app.dialog.SignInDialog;
 import app.network.callback.ApiCallback;
-import h.a.a.v.d_2;
+import app.util.ApiRequests;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,7 +30,7 @@ public class SignInDataCallback implements ApiCallback {
             activity.signInRecords.clear();
             for (int i = 0; i < ((JSONArray) obj).length(); i++) {
                 try {
-                    QianDaoBean signInRecord = d_2.J(((JSONArray) obj).getJSONObject(i).toString(), QianDaoBean.class);
+                    QianDaoBean signInRecord = ApiRequests.fromJson(((JSONArray) obj).getJSONObject(i).toString(), QianDaoBean.class);
                     activity.signInRecords.add(signInRecord);
                 } catch (JSONException e) {
                     // One malformed element aborts parsing, leaving records partly filled and no

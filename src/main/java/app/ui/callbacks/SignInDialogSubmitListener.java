@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import app.dialog.SignInDialog;
+import app.util.ApiRequests;
 
 /**
  * Carries the owning data callback and its autoShow flag into the sign-in dialog.
@@ -12,5 +13,11 @@ public final class SignInDialogSubmitListener implements SignInDialog.SignInDial
     public SignInDialogSubmitListener(SignInDataCallback signInDataCallback, boolean z) {
         this.owner = signInDataCallback;
         this.autoShow = z;
+    }
+
+    @Override
+    public void onSubmit() {
+        // Checks again with autoShow, so a day not yet signed signs in after the ad.
+        ApiRequests.checkSignIn(new SignInCheckCallback(owner.activity, autoShow));
     }
 }

@@ -6,7 +6,7 @@ import app.network.callback.ApiCallback;
 import com.garbevo.pifu.MyApplication;
 import com.garbevo.pifu.bean.UserInfo;
 import com.garbevo.pifu.ui.HomeSplashActivity;
-import m.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class UserInfoCallback implements ApiCallback {
     public final HomeSplashActivity activity;
@@ -29,7 +29,7 @@ public class UserInfoCallback implements ApiCallback {
     // 用户信息获取失败的回调
     @Override
     public void onFailure(String errorCode1, String errorCode2, String errorMessage) {
-        // On failure only j_2.e is called; launchRunnable is not posted from here.
-        j_2.e("获取用户数据报错" + errorCode2, "str");
+        // On failure only Intrinsics.checkNotNullParameter is called; launchRunnable is not posted from here.
+        Intrinsics.checkNotNullParameter("获取用户数据报错" + errorCode2, "str");
     }
 }

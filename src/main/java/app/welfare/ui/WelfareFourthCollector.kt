@@ -1,6 +1,6 @@
 package app.welfare.ui
 
-import app.db.dao.WelfarePrizeDao
+import app.main.core.data.dao.ExchangeDao
 import app.db.entity.WelfarePrize
 import app.util.Logger
 import com.garbevo.pifu.ui.welfare.WelfareFragment
@@ -12,7 +12,7 @@ internal class WelfareFourthCollector(private val fragment: WelfareFragment) {
     
     suspend fun collect() {
         // Throws if viewModel is not a WelfareViewModel or prizeDao is null.
-        val prizeDao: WelfarePrizeDao = (fragment.viewModel as WelfareViewModel).prizeDao!!
+        val prizeDao: ExchangeDao = (fragment.viewModel as WelfareViewModel).prizeDao!!
         prizeDao.getAll().collect(FourthListHandler(fragment))
     }
 

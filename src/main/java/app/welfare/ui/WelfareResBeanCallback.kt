@@ -1,8 +1,7 @@
 package app.welfare.ui
 
-import app.net.ApiCallback
-import app.util.CoroutineUtils
-import app.util.JsonUtil
+import app.network.callback.ApiCallback
+import app.util.ApiRequests
 import com.garbevo.pifu.bean.ResBean
 import com.garbevo.pifu.ui.welfare.WelfareFragment
 import org.json.JSONArray
@@ -20,7 +19,7 @@ internal class WelfareResBeanCallback(private val fragment: WelfareFragment) : A
                 val beans: MutableList<ResBean> = ArrayList()
                 for (i in 0 until data.length()) {
                     val jsonObject: JSONObject = data.getJSONObject(i)
-                    val bean = JsonUtil.fromJson(jsonObject.toString(), ResBean::class.java) as ResBean
+                    val bean = ApiRequests.fromJson(jsonObject.toString(), ResBean::class.java) as ResBean
                     beans.add(bean)
                 }
                 fragment.executor.execute(ResBeanListTask(beans, fragment))
@@ -33,10 +32,10 @@ internal class WelfareResBeanCallback(private val fragment: WelfareFragment) : A
     /**
      * The toast appears only while mActivity is set, but loading is always dismissed.
      */
-    override fun onFailure(code: String, message: String, detail: String) {
+    override fun onFailure(code: String?, message: String?, detail: String?) {
         val activity = fragment.mActivity
         if (activity != null) {
-            CoroutineUtils.showToast(activity, "获取资源失败，请稍后重试")
+            ApiRequests.showToast(activity, "获取资源失败，请稍后重试")
         }
         fragment.dismissLoading()
     }

@@ -1,6 +1,6 @@
 package app.welfare.ui
 
-import app.db.dao.WelfareExchangeDao
+import app.main.core.data.dao.PrizeDao
 import app.db.entity.WelfareExchange
 import app.util.Logger
 import com.garbevo.pifu.ui.welfare.WelfareFragment
@@ -12,7 +12,7 @@ internal class WelfareSecondListCollector(private val fragment: WelfareFragment)
     
     suspend fun collect() {
         // Throws if viewModel is not a WelfareViewModel or exchangeDao is null.
-        val exchangeDao: WelfareExchangeDao = (fragment.viewModel as WelfareViewModel).exchangeDao!!
+        val exchangeDao: PrizeDao = (fragment.viewModel as WelfareViewModel).exchangeDao!!
         exchangeDao.getAll().collect(SecondListHandler(fragment))
     }
 

@@ -1,8 +1,8 @@
 package app.welfare.ui
 
-import app.db.dao.WelfareUserDao
+import app.main.core.data.dao.CouponRepository
 import app.db.entity.WelfareUser
-import app.util.CoroutineUtils
+import app.util.ApiRequests
 import app.util.Logger
 import com.garbevo.pifu.ui.welfare.WelfareFragment
 import com.garbevo.pifu.ui.welfare.WelfareViewModel
@@ -13,7 +13,7 @@ internal class WelfareThirdCollector(private val fragment: WelfareFragment) {
     
     suspend fun collect() {
         // Throws if viewModel is not a WelfareViewModel or userDao is null.
-        val userDao: WelfareUserDao = (fragment.viewModel as WelfareViewModel).userDao!!
+        val userDao: CouponRepository = (fragment.viewModel as WelfareViewModel).userDao!!
         userDao.getAll().collect(ThirdListHandler(fragment))
     }
 
@@ -61,7 +61,7 @@ internal class WelfareThirdCollector(private val fragment: WelfareFragment) {
         override fun run() {
             val activity = fragment.mActivity
             if (activity != null) {
-                CoroutineUtils.showToast(activity, "周一活动奖励更新成功")
+                ApiRequests.showToast(activity, "周一活动奖励更新成功")
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.welfare.ui
 
-import app.db.dao.WelfareRecordDao
+import app.main.core.data.dao.RecordDao
 import app.db.entity.WelfareRecord
-import app.util.CoroutineUtils
+import app.util.ApiRequests
 import app.util.Logger
 import com.garbevo.pifu.ui.welfare.WelfareFragment
 import com.garbevo.pifu.ui.welfare.WelfareViewModel
@@ -17,7 +17,7 @@ internal class WelfareUseListCollector(private val fragment: WelfareFragment) {
     
     suspend fun collect() {
         // Throws if viewModel is not a WelfareViewModel or recordDao is null.
-        val recordDao: WelfareRecordDao = (fragment.viewModel as WelfareViewModel).recordDao!!
+        val recordDao: RecordDao = (fragment.viewModel as WelfareViewModel).recordDao!!
         recordDao.getAll().collect(UseListHandler(fragment))
     }
 
@@ -57,7 +57,7 @@ internal class WelfareUseListCollector(private val fragment: WelfareFragment) {
         override fun run() {
             val activity = fragment.mActivity
             if (activity != null) {
-                CoroutineUtils.showToast(activity, "领取成功")
+                ApiRequests.showToast(activity, "领取成功")
             }
         }
     }

@@ -27,7 +27,7 @@ import butterknife.Unbinder;
 import com.dd.kongtiao.R;
 import com.dd.kongtiao.dialog.MoreSettingsDialog;
 
-import app.common.core.util.ApiRequests;
+import app.util.ApiRequests;
 import app.device.ui.listener.OnSeekChangeListener;
 
 import java.util.List;
@@ -148,7 +148,7 @@ public class AirConditionalActivityNew extends AppCompatActivity {
     public void changeState(View view) {
         // While power is off, every button except the power button itself is rejected.
         if (!this.mIvSwitch.isSelected() && view.getId() != R.id.mIvSwitch) {
-            ApiRequests.showMessage(this, "请先打开开关");
+            ApiRequests.showToast(this, "请先打开开关");
             return;
         }
 

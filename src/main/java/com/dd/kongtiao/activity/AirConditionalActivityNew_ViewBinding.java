@@ -46,17 +46,17 @@ public class AirConditionalActivityNew_ViewBinding implements Unbinder {
     this.activity = target;
 
     View view;
-    target.mSeekBar = Utils.findRequiredViewAsType(source, R.id.seekbar, "field 'mSeekBar'", SeekBar.class);
-    target.mTvSeekNum = Utils.findRequiredViewAsType(source, R.id.tv_seek_num, "field 'mTvSeekNum'", TextView.class);
-    target.mTvSeekUnderNum = Utils.findRequiredViewAsType(source, R.id.tv_seek_under_num, "field 'mTvSeekUnderNum'", TextView.class);
-    target.indicator1 = Utils.findRequiredView(source, R.id.v1, "field 'indicator1'");
-    target.indicator2 = Utils.findRequiredView(source, R.id.v2, "field 'indicator2'");
-    target.indicator3 = Utils.findRequiredView(source, R.id.v3, "field 'indicator3'");
-    target.mIvAirConditionalRotate = Utils.findRequiredViewAsType(source, R.id.iv_air_conditional_rotate, "field 'mIvAirConditionalRotate'", ImageView.class);
+    target.mSeekBar = Utils.findRequiredViewAsType(source, R.id.mSeekBar, "field 'mSeekBar'", SeekBar.class);
+    target.mTvSeekNum = Utils.findRequiredViewAsType(source, R.id.mTvSeekNum, "field 'mTvSeekNum'", TextView.class);
+    target.mTvSeekUnderNum = Utils.findRequiredViewAsType(source, R.id.mTvSeekUnderNum, "field 'mTvSeekUnderNum'", TextView.class);
+    target.indicator1 = Utils.findRequiredView(source, R.id.indicator1, "field 'indicator1'");
+    target.indicator2 = Utils.findRequiredView(source, R.id.indicator2, "field 'indicator2'");
+    target.indicator3 = Utils.findRequiredView(source, R.id.indicator3, "field 'indicator3'");
+    target.mIvAirConditionalRotate = Utils.findRequiredViewAsType(source, R.id.mIvAirConditionalRotate, "field 'mIvAirConditionalRotate'", ImageView.class);
     // The view is kept both on the target and in this binding, so unbind() can still clear its
     // listener after the target's fields have been nulled.
-    view = Utils.findRequiredView(source, R.id.tv_t_up, "field 'mTvTUp' and method 'changeTemperature'");
-    target.mTvTUp = Utils.castView(view, R.id.tv_t_up, "field 'mTvTUp'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mIvTUp, "field 'mTvTUp' and method 'changeTemperature'");
+    target.mTvTUp = Utils.castView(view, R.id.mIvTUp, "field 'mTvTUp'", TextView.class);
     tvTempUp = view;
     // The debouncing listener drops a second click that arrives before the first one is processed.
     // This stops repeated taps from firing the handler twice.
@@ -68,8 +68,8 @@ public class AirConditionalActivityNew_ViewBinding implements Unbinder {
         target.changeTemperature(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_t_down, "field 'mIvTDown' and method 'changeTemperature'");
-    target.mIvTDown = Utils.castView(view, R.id.iv_t_down, "field 'mIvTDown'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mIvTDown, "field 'mIvTDown' and method 'changeTemperature'");
+    target.mIvTDown = Utils.castView(view, R.id.mIvTDown, "field 'mIvTDown'", TextView.class);
     ivTempDown = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,9 +77,9 @@ public class AirConditionalActivityNew_ViewBinding implements Unbinder {
         target.changeTemperature(clicked);
       }
     });
-    target.mTvPbModeText = Utils.findRequiredViewAsType(source, R.id.air_conditioning_mode_tv, "field 'mTvPbModeText'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_switch_light, "field 'mIvSwitch' and method 'changeState'");
-    target.mIvSwitch = Utils.castView(view, R.id.iv_switch_light, "field 'mIvSwitch'", ImageView.class);
+    target.mTvPbModeText = Utils.findRequiredViewAsType(source, R.id.mTvPbModeText, "field 'mTvPbModeText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mIvSwitch, "field 'mIvSwitch' and method 'changeState'");
+    target.mIvSwitch = Utils.castView(view, R.id.mIvSwitch, "field 'mIvSwitch'", ImageView.class);
     ivSwitch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public class AirConditionalActivityNew_ViewBinding implements Unbinder {
         target.changeState(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_up_and_down, "field 'mIvUpAndDown' and method 'changeState'");
-    target.mIvUpAndDown = Utils.castView(view, R.id.iv_up_and_down, "field 'mIvUpAndDown'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.mIvUpAndDown, "field 'mIvUpAndDown' and method 'changeState'");
+    target.mIvUpAndDown = Utils.castView(view, R.id.mIvUpAndDown, "field 'mIvUpAndDown'", ImageView.class);
     ivUpAndDown = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class AirConditionalActivityNew_ViewBinding implements Unbinder {
         target.changeState(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_left_and_right, "field 'mIvLeftAndRight' and method 'changeState'");
-    target.mIvLeftAndRight = Utils.castView(view, R.id.iv_left_and_right, "field 'mIvLeftAndRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.mIvLeftAndRight, "field 'mIvLeftAndRight' and method 'changeState'");
+    target.mIvLeftAndRight = Utils.castView(view, R.id.mIvLeftAndRight, "field 'mIvLeftAndRight'", ImageView.class);
     ivLeftAndRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,10 +105,10 @@ public class AirConditionalActivityNew_ViewBinding implements Unbinder {
         target.changeState(clicked);
       }
     });
-    target.mTvDrying = Utils.findRequiredViewAsType(source, R.id.tv_drying, "field 'mTvDrying'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_more_settings, "field 'mIvMoreSettings' and method 'showSettingDialog'");
+    target.mTvDrying = Utils.findRequiredViewAsType(source, R.id.mTvDrying, "field 'mTvDrying'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mIvShowSetting, "field 'mIvMoreSettings' and method 'showSettingDialog'");
     // type check only; the result is not stored on the target
-    Utils.castView(view, R.id.iv_more_settings, "field 'mIvMoreSettings'", ImageView.class);
+    Utils.castView(view, R.id.mIvShowSetting, "field 'mIvMoreSettings'", ImageView.class);
     // The target keeps no field for this view, so this is the only reference through which its
     // listener can be removed.
     ivMoreSettings = view;
@@ -120,8 +120,8 @@ public class AirConditionalActivityNew_ViewBinding implements Unbinder {
     });
     // These three mode icons are bound here and again into mAcStateImgList below. Both refer to
     // the same view instances.
-    view = Utils.findRequiredView(source, R.id.iv_ac_auto, "field 'mIvAcAuto' and method 'changeState'");
-    target.mIvAcAuto = Utils.castView(view, R.id.iv_ac_auto, "field 'mIvAcAuto'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.mIvAcAuto, "field 'mIvAcAuto' and method 'changeState'");
+    target.mIvAcAuto = Utils.castView(view, R.id.mIvAcAuto, "field 'mIvAcAuto'", ImageView.class);
     ivAcAuto = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,8 +129,8 @@ public class AirConditionalActivityNew_ViewBinding implements Unbinder {
         target.changeState(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_ac_freezing, "field 'mIvAcFreezing' and method 'changeState'");
-    target.mIvAcFreezing = Utils.castView(view, R.id.iv_ac_freezing, "field 'mIvAcFreezing'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.mIvAcFreezing, "field 'mIvAcFreezing' and method 'changeState'");
+    target.mIvAcFreezing = Utils.castView(view, R.id.mIvAcFreezing, "field 'mIvAcFreezing'", ImageView.class);
     ivAcFreezing = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,8 +138,8 @@ public class AirConditionalActivityNew_ViewBinding implements Unbinder {
         target.changeState(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_ac_heating, "field 'mIvAcHeating' and method 'changeState'");
-    target.mIvAcHeating = Utils.castView(view, R.id.iv_ac_heating, "field 'mIvAcHeating'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.mIvAcHeating, "field 'mIvAcHeating' and method 'changeState'");
+    target.mIvAcHeating = Utils.castView(view, R.id.mIvAcHeating, "field 'mIvAcHeating'", ImageView.class);
     ivAcHeating = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,9 +147,9 @@ public class AirConditionalActivityNew_ViewBinding implements Unbinder {
         target.changeState(clicked);
       }
     });
-    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.mIvBack, "field 'mIvBack'", ImageView.class);
     // Only a click handler is bound here. stateView is the only reference to this container.
-    view = Utils.findRequiredView(source, R.id.fl_aircft_state, "method 'changeState'");
+    view = Utils.findRequiredView(source, R.id.mIvDrying, "method 'changeState'");
     stateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,10 +159,10 @@ public class AirConditionalActivityNew_ViewBinding implements Unbinder {
     });
     // The list order follows the argument order: cold, cold2, heat. The lookups are required, so
     // no entry is ever null and the list always holds three items.
-    target.mAcStateTextList = Utils.listFilteringNull(Utils.findRequiredViewAsType(source, R.id.tv_cold_state, "field 'mAcStateTextList'", TextView.class), Utils.findRequiredViewAsType(source, R.id.tv_cold2_state, "field 'mAcStateTextList'", TextView.class), Utils.findRequiredViewAsType(source, R.id.tv_heat_state, "field 'mAcStateTextList'", TextView.class));
+    target.mAcStateTextList = Utils.listFilteringNull(Utils.findRequiredViewAsType(source, R.id.mTvAcAuto, "field 'mAcStateTextList'", TextView.class), Utils.findRequiredViewAsType(source, R.id.mTvAcFreezing, "field 'mAcStateTextList'", TextView.class), Utils.findRequiredViewAsType(source, R.id.mTvAcHeating, "field 'mAcStateTextList'", TextView.class));
     // Index 0 is auto, 1 is freezing and 2 is heating, the same views as mIvAcAuto, mIvAcFreezing
     // and mIvAcHeating.
-    target.mAcStateImgList = Utils.listFilteringNull(Utils.findRequiredViewAsType(source, R.id.iv_ac_auto, "field 'mAcStateImgList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.iv_ac_freezing, "field 'mAcStateImgList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.iv_ac_heating, "field 'mAcStateImgList'", ImageView.class));
+    target.mAcStateImgList = Utils.listFilteringNull(Utils.findRequiredViewAsType(source, R.id.mIvAcAuto, "field 'mAcStateImgList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.mIvAcFreezing, "field 'mAcStateImgList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.mIvAcHeating, "field 'mAcStateImgList'", ImageView.class));
   }
 
   /**

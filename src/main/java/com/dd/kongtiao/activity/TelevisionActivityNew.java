@@ -15,7 +15,7 @@ import com.dd.kongtiao.dialog.MoreSettingsDialog;
 import com.garbevo.pifu.R;
 import com.garbevo.pifu.databinding.ActivityTelevisionNewBinding;
 
-import app.common.ui.util.ApiRequests;
+import app.util.ApiRequests;
 import app.device.control.listener.BackClickListener;
 import app.device.control.listener.MoreSettingsClickListener;
 
@@ -74,11 +74,11 @@ public class TelevisionActivityNew extends AppCompatActivity {
 
     /**
      * Gated by the power state: while ivSwitch is not selected, a click on any view whose id is
-     * not iv_switch_light only shows a message. It returns before vibrating.
+     * not ivSwitch only shows a message. It returns before vibrating.
      */
     public final void handleClick(View view) {
-        if (!binding.ivSwitch.isSelected() && view.getId() != R.id.iv_switch_light) {
-            ApiRequests.showMessage(this, "请先打开开关");
+        if (!binding.ivSwitch.isSelected() && view.getId() != binding.ivSwitch.getId()) {
+            ApiRequests.showToast(this, "请先打开开关");
             return;
         }
         if (vibrateEnabled) {

@@ -12,7 +12,7 @@ import app.device.listener.DeviceItemClickListener
 import app.device.listener.DeviceSelectListener
 import app.device.model.Device
 import com.garbevo.pifu.databinding.ListitemHomeDeviceBinding
-import com.dd.kongtiao.net.ApiRequests
+import app.util.ApiRequests
 
 /**
  * Device Adapter
@@ -89,7 +89,7 @@ class DeviceAdapter(
         )
 
 
-        val screenWidth = ApiRequests.screenWidth(
+        val screenWidth = ApiRequests.getScreenWidth(
             context
         )
 

@@ -19,8 +19,9 @@ import app.device.listener.ChangeRoomConfirmListener
 import app.device.listener.ChangeRoomDismissListener
 import app.device.listener.ChangeRoomTouchListener
 import app.device.model.Device
-import com.dd.kongtiao.net.ApiRequests
-import h.d.a.a.a_2
+import app.util.ApiRequests
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * 更改房间
@@ -28,11 +29,11 @@ import h.d.a.a.a_2
 class ChangeRoomDialog : DialogFragment() {
 
     private lateinit var binding: DialogChangeRoomBinding
-    private lateinit var changeRoomAdapter: ChangeRoomAdapter
+    lateinit var changeRoomAdapter: ChangeRoomAdapter
 
     private var selectedIndex = 0
 
-    private var position: Int = 0
+    @JvmField var position: Int = 0
 
     private lateinit var device: Device
 
@@ -49,7 +50,7 @@ class ChangeRoomDialog : DialogFragment() {
             window?.apply {
                 setBackgroundDrawableResource(2131100043)
 
-                decorView.setPadding(a_2.a(16f), 0, a_2.a(15f), 0)
+                decorView.setPadding(SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(15f), 0)
 
                 attributes.apply {
 
@@ -115,9 +116,9 @@ class ChangeRoomDialog : DialogFragment() {
             // getText throws when selectedIndex is not a resource id, for example -1. The index
             // itself is then passed as text.
             try {
-                h.d.a.a.b.a(Utils.getApp().resources.getText(selectedIndex), 0)
+                ToastUtils.showShort(Utils.getApp().resources.getText(selectedIndex))
             } catch (ex: Exception) {
-                h.d.a.a.b.a(selectedIndex.toString(), 0)
+                ToastUtils.showShort(selectedIndex.toString())
             }
 
             // Redraws the preselected row.

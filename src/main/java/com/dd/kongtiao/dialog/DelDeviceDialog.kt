@@ -12,7 +12,7 @@ import app.device.listener.DelDeviceConfirmListener
 import app.device.listener.DelDeviceDismissListener
 import app.device.listener.DelDeviceTouchListener
 import com.garbevo.pifu.databinding.DialogDelDeviceBinding
-import h.d.a.a.a_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * A delete confirmation dialog with a cancel action and a delete action.
@@ -36,7 +36,7 @@ class DelDeviceDialog : DialogFragment(){
                 setBackgroundDrawableResource(2131100043)
 
                 decorView.setPadding(
-                    a_2.a(16f), 0, a_2.a(15f), 0
+                    SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(15f), 0
                 )
 
                 // Assigning the attributes back makes the window apply the changed layout params.

@@ -11,11 +11,11 @@ import app.device.listener.DeviceRenameConfirmListener
 import app.device.listener.DeviceRenameDismissListener
 import app.device.model.Device
 import com.garbevo.pifu.databinding.DialogDeviceRenameBinding
-import h.d.a.a.a_2
+import com.blankj.utilcode.util.SizeUtils
 
 class DeviceRenameDialog : DialogFragment() {
 
-    private lateinit var bindingRename: DialogDeviceRenameBinding
+    lateinit var bindingRename: DialogDeviceRenameBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -29,7 +29,7 @@ class DeviceRenameDialog : DialogFragment() {
             window?.apply {
                 setBackgroundDrawableResource(2131100043)
 
-                decorView.setPadding(a_2.a(16f), 0, a_2.a(15f), 0)
+                decorView.setPadding(SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(15f), 0)
 
                 attributes.apply {
 
@@ -78,7 +78,7 @@ class DeviceRenameDialog : DialogFragment() {
         bindingRename.cancelText.setOnClickListener(
             DeviceRenameConfirmListener(
                 this,
-                position = position
+                position
             )
         )
 

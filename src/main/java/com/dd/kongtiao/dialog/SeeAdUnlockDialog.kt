@@ -24,7 +24,7 @@ class SeeAdUnlockDialog : DialogFragment() {
     lateinit var binding: DialogSeeAdUnlockBinding
     
     // 回调方法
-    var onUnlockCallback: (() -> Unit)? = null
+    @JvmField var onUnlockCallback: (() -> Unit)? = null
     
     companion object {
         // 常量定义

@@ -11,13 +11,13 @@ import com.garbevo.pifu.bean.ActiveBean
 import com.garbevo.pifu.databinding.AdapterActiveBinding
 import com.calsalix.basemvvm.adapter.BaseRecycleAdapter1
 
-import app.common.util.ApiRequests
+import app.util.ApiRequests
 import app.skin.listener.ActiveClickListener
 
 class ActiveAdapter(context: Context, val url:String, list: java.util.ArrayList<ActiveBean>):
     BaseRecycleAdapter1<ActiveBean, AdapterActiveBinding>(context,list) {
 
-    private val itemWidth = (ApiRequests.screenWidth(MyApplication.appContext()) - ApiRequests.dp2px(MyApplication.appContext(),114f)) / 3
+    private val itemWidth = (ApiRequests.getScreenWidth(MyApplication.appContext()) - ApiRequests.dp2px(MyApplication.appContext(),114f)) / 3
     var itemMargin = ApiRequests.dp2px(MyApplication.appContext(),3f)
     var verticalMargin = ApiRequests.dp2px(MyApplication.appContext(),35f)
 

@@ -15,10 +15,10 @@ import com.garbevo.pifu.R
 import com.garbevo.pifu.databinding.AdapterFirstGrideBinding
 import com.calsalix.basemvvm.adapter.BaseRecycleAdapter1
 
-import app.common.util.ApiRequests
+import app.util.ApiRequests
 import app.skin.listener.ButtonClickListener
 import app.skin.listener.ItemClickListener
-import app.skin.data.model.ImageBean
+import app.db.entity.ImageBean
 
 class FirstGrideAdapter(context: Context, list: java.util.ArrayList<ImageBean>, val mLister: FirstGrideAdapter.OnGridItemListener):
     BaseRecycleAdapter1<ImageBean, AdapterFirstGrideBinding>(context,list) {
@@ -26,7 +26,7 @@ class FirstGrideAdapter(context: Context, list: java.util.ArrayList<ImageBean>, 
     /**
      * Two columns: 34dp is 12dp outer plus 5dp inner margin on each side, e.g. (1080 - 34dp) / 2.
      */
-    var itemWidth = (ApiRequests.screenWidth(MyApplication.appContext()) - ApiRequests.dp2px(MyApplication.appContext(),34f)) / 2
+    var itemWidth = (ApiRequests.getScreenWidth(MyApplication.appContext()) - ApiRequests.dp2px(MyApplication.appContext(),34f)) / 2
     var sideMargin = ApiRequests.dp2px(MyApplication.appContext(),12f)
     var verticalMargin = ApiRequests.dp2px(MyApplication.appContext(),5f)
 
@@ -64,8 +64,8 @@ class FirstGrideAdapter(context: Context, list: java.util.ArrayList<ImageBean>, 
         }else{
             binding.bg.visibility = View.GONE
         }
-        binding.img.setImageResource(ApiRequests.iconResource(bean.image))
-        binding.title.text = bean.title
+        binding.img.setImageResource(ApiRequests.iconResource(bean.resIdName))
+        binding.title.text = bean.name
         val s1 = bean.count.toString()
 
         // fg1 and fg2 weights are count and 30 - count, so count 12 splits the height 12:18.

@@ -3,8 +3,6 @@ package com.garbevo.pifu.adapter
 import android.content.Context
 import android.view.View
 
-import androidx.databinding.ViewDataBinding
-
 import com.garbevo.pifu.MyApplication
 import com.garbevo.pifu.R
 import com.garbevo.pifu.bean.MainBean
@@ -13,7 +11,7 @@ import com.garbevo.pifu.databinding.AdapterMainBinding
 import com.garbevo.pifu.utils.LooperLayoutManager
 import com.calsalix.basemvvm.adapter.BaseRecycleAdapter1
 
-import app.common.util.image.ImageUtils
+import app.util.ApiRequests
 import app.main.adapter.listener.FirstClickListener
 import app.main.adapter.listener.SecondClickListener
 import app.main.adapter.listener.ThirdClickListener
@@ -23,7 +21,7 @@ import app.main.adapter.listener.TouchListeners
  * Binds MainBean rows: each row has six box slots, a looping image strip along the bottom and a
  * scrolling prize-record text.
  */
-class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener: Listener) : BaseRecycleAdapter1(context, itemList) {
+class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener: Listener) : BaseRecycleAdapter1<MainBean, AdapterMainBinding>(context, itemList) {
 
     /**
      * Filled once in init; every row's bottom strip adapter gets this same list.
@@ -82,13 +80,11 @@ class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener:
         bottomItems.add(MainBottomBean(2131231235))
     }
 
-    override fun getLayoutId(position: Int): Int {
+    override fun b(viewType: Int): Int {
         return 2131492912
     }
 
-    override fun onBind(binding: ViewDataBinding, itemData: Any, position: Int) {
-        val binding: AdapterMainBinding = binding as AdapterMainBinding
-        val itemData = itemData as MainBean
+    override fun c(binding: AdapterMainBinding, itemData: MainBean, position: Int) {
 
         // The strip's layout manager, adapter, touch listener, auto-scroll and prize text are all
         // applied inside this block.
@@ -135,7 +131,7 @@ class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener:
                     // highlight and shows the placeholder image.
                     if (itemBean.isLight) {
                         binding.viewLight1.visibility = View.VISIBLE
-                        ImageUtils.loadImage(binding.ivBox1, itemBean.imgUrl)
+                        ApiRequests.loadImage(binding.ivBox1, itemBean.imgUrl)
                         binding.tvName1.text = itemBean.imgHandbookName.toString()
                     } else {
                         binding.viewLight1.visibility = View.GONE
@@ -146,7 +142,7 @@ class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener:
                 if (ix == 1) {
                     if (itemBean.isLight) {
                         binding.viewLight2.visibility = View.VISIBLE
-                        ImageUtils.loadImage(binding.ivBox2, itemBean.imgUrl)
+                        ApiRequests.loadImage(binding.ivBox2, itemBean.imgUrl)
                         binding.tvName2.text = itemBean.imgHandbookName.toString()
                     } else {
                         binding.viewLight2.visibility = View.GONE
@@ -157,7 +153,7 @@ class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener:
                 if (ix == 2) {
                     if (itemBean.isLight) {
                         binding.viewLight3.visibility = View.VISIBLE
-                        ImageUtils.loadImage(binding.ivBox3, itemBean.imgUrl)
+                        ApiRequests.loadImage(binding.ivBox3, itemBean.imgUrl)
                         binding.tvName3.text = itemBean.imgHandbookName.toString()
                     } else {
                         binding.viewLight3.visibility = View.GONE
@@ -168,7 +164,7 @@ class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener:
                 if (ix == 3) {
                     if (itemBean.isLight) {
                         binding.viewLight4.visibility = View.VISIBLE
-                        ImageUtils.loadImage(binding.ivBox4, itemBean.imgUrl)
+                        ApiRequests.loadImage(binding.ivBox4, itemBean.imgUrl)
                         binding.tvName4.text = itemBean.imgHandbookName.toString()
                     } else {
                         binding.viewLight4.visibility = View.GONE
@@ -179,7 +175,7 @@ class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener:
                 if (ix == 4) {
                     if (itemBean.isLight) {
                         binding.viewLight5.visibility = View.VISIBLE
-                        ImageUtils.loadImage(binding.ivBox5, itemBean.imgUrl)
+                        ApiRequests.loadImage(binding.ivBox5, itemBean.imgUrl)
                         binding.tvName5.text = itemBean.imgHandbookName.toString()
                     } else {
                         binding.viewLight5.visibility = View.GONE
@@ -190,7 +186,7 @@ class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener:
                 if (ix == 5) {
                     if (itemBean.isLight) {
                         binding.viewLight6.visibility = View.VISIBLE
-                        ImageUtils.loadImage(binding.ivBox6, itemBean.imgUrl)
+                        ApiRequests.loadImage(binding.ivBox6, itemBean.imgUrl)
                         binding.tvName6.text = itemBean.imgHandbookName.toString()
                     } else {
                         binding.viewLight6.visibility = View.GONE

@@ -9,13 +9,11 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.garbevo.pifu.R
-import com.garbevo.pifu.bean.ResBean
-
-import app.common.util.ApiRequests
+import com.garbevo.pifu.bean.MainBottomBean
 
 import java.util.ArrayList
 
-class MainBottomAdapter(val context: Context, val itemList: ArrayList<ResBean>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MainBottomAdapter(val context: Context, val itemList: ArrayList<MainBottomBean>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.adapter_main_bottom, parent, false)
@@ -27,7 +25,7 @@ class MainBottomAdapter(val context: Context, val itemList: ArrayList<ResBean>):
         // 取模实现无限滚动
         val index = position % itemList.size
         // 加载六角形图片（使用取模后的索引）
-        ApiRequests.loadImage(viewHolder.imageView,itemList[index].imgHexagonUrl)
+        viewHolder.imageView.setImageResource(itemList[index].imgRes)
     }
 
     override fun getItemCount(): Int {

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * Every override throws NullPointerException, so it supplies no pages.
  */
 class MyPager1Adapter protected constructor() :
-    FragmentStateAdapter(null as Fragment?) {
+    FragmentStateAdapter((null as Fragment?)!!) {
     override fun createFragment(position: Int): Fragment {
         throw NullPointerException()
     }

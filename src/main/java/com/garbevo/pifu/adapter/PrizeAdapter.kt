@@ -12,7 +12,7 @@ import com.garbevo.pifu.bean.PrBean
 import com.garbevo.pifu.databinding.AdapterPrizeBinding
 import com.calsalix.basemvvm.adapter.BaseRecycleAdapter1
 
-import app.common.util.ApiRequests
+import app.util.ApiRequests
 
 import java.util.ArrayList
 
@@ -22,7 +22,7 @@ class PrizeAdapter(context: Context, list: ArrayList<PrBean>):
     /**
      * Four per row: 80dp of horizontal space is taken off before dividing, e.g. (1080 - 80dp) / 4.
      */
-    var itemWidth = (ApiRequests.screenWidth(MyApplication.appContext()) - ApiRequests.dp2px(MyApplication.appContext(),80f)) / 4
+    var itemWidth = (ApiRequests.getScreenWidth(MyApplication.appContext()) - ApiRequests.dp2px(MyApplication.appContext(),80f)) / 4
     var itemMargin = ApiRequests.dp2px(MyApplication.appContext(),5f)
 
     override fun b(viewType: Int): Int {

@@ -31,7 +31,8 @@ import internal.app.main.ad.ResumeAdHelper;
 import app.dialog.SignInDialog;
 import app.ui.callbacks.CoinBalanceCallback;
 import app.ui.callbacks.MainTabObserver;
-import internal.lib.core.utils.Utils;
+import app.ui.callbacks.SignInCheckCallback;
+import app.util.ApiRequests;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -108,13 +109,13 @@ public class MainActivity extends MvvmActivity {
         // with the casts in updateCoins (0 is HomeFragment) and updateMineCoin (3 is
         // MineFragment).
         fragmentCache.clear();
-        fragmentCache.put(0, new HomeFragment());
-        fragmentCache.put(1, new WelfareFragment());
-        fragmentCache.put(2, new OwnerPrizeFragment());
-        fragmentCache.put(3, new MineFragment());
-        fragmentCache.put(4, new HomeFragmentK());
-        fragmentCache.put(5, new SVWeatherFragmentBlue());
-        fragmentCache.put(6, new MoreToolsFragment());
+        fragmentCache.put(0, homeFragment = new HomeFragment());
+        fragmentCache.put(1, welfareFragment = new WelfareFragment());
+        fragmentCache.put(2, ownerPrizeFragment = new OwnerPrizeFragment());
+        fragmentCache.put(3, mineFragment = new MineFragment());
+        fragmentCache.put(4, homeFragmentK = new HomeFragmentK());
+        fragmentCache.put(5, weatherFragment = new SVWeatherFragmentBlue());
+        fragmentCache.put(6, moreToolsFragment = new MoreToolsFragment());
         ((ActivityMainBinding) binding).contentLayout.setVisibility(View.VISIBLE);
 
         // 切换 tab
@@ -137,6 +138,11 @@ public class MainActivity extends MvvmActivity {
         }
     }
 
+    /** Checks today's sign-in; when not yet signed, SignInDataCallback opens SignInDialog. */
+    public void handleClickEvent() {
+        ApiRequests.checkSignIn(new SignInCheckCallback(this, false));
+    }
+
     public long lastBackPressTime = 0;
 
     @Override
@@ -154,7 +160,7 @@ public class MainActivity extends MvvmActivity {
                 // presses at 10000 and 12500 ms show the toast again and restart the window.
                 if (curTime - lastBackPressTime > duration) {
                     lastBackPressTime = System.currentTimeMillis();
-                    Utils.showToast(this, "再点一次退出应用");
+                    ApiRequests.showToast(this, "再点一次退出应用");
                 } else {
                     finish();
                 }
@@ -208,7 +214,7 @@ public class MainActivity extends MvvmActivity {
     public void onEventMainThread(RefreshBean refreshBean) {
         // Only state 1 triggers a coin balance refresh.
         if (refreshBean.getState() == 1) {
-            Utils.execute(new CoinBalanceCallback(this));
+            ApiRequests.execute(new CoinBalanceCallback(this));
         }
     }
 

@@ -7,14 +7,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calsalix.basemvvm.base.BaseViewModel;
 
-import internal.app.main.ui.HomeKTabAction;
-import internal.app.main.ui.HomeTabAction;
-import internal.app.main.ui.MineTabAction;
-import internal.app.main.ui.MoreToolsTabAction;
-import internal.app.main.ui.PrizeTabAction;
-import internal.app.main.ui.WeatherTabAction;
-import internal.app.main.ui.WelfareTabAction;
-import internal.mvvm.base.binding.command.ViewModelRequest;
+import app.ui.callbacks.SelectClimateTabAction;
+import app.ui.callbacks.SelectHomeTabAction;
+import app.ui.callbacks.SelectMineTabAction;
+import app.ui.callbacks.SelectMoreTabAction;
+import app.ui.callbacks.SelectPrizeTabAction;
+import app.ui.callbacks.SelectWeatherTabAction;
+import app.ui.callbacks.SelectWelfareTabAction;
+import h.u.a.c.b.b;
 
 /**
  * Shared state for MainActivity: the selected tab index, plus one command per tab, each wrapping
@@ -27,19 +27,19 @@ public class MainActivityViewModel extends BaseViewModel {
      */
     public MutableLiveData<Integer> selectedTab = new MutableLiveData<>(4);   // 选择 tab
 
-    public ViewModelRequest<?> mineTabCommand = new ViewModelRequest<>(new MineTabAction(this));
+    public b<?> mineTabCommand = new b<>(new SelectMineTabAction(this));
 
-    public ViewModelRequest<?> homeTabCommand = new ViewModelRequest<>(new HomeTabAction(this));
+    public b<?> homeTabCommand = new b<>(new SelectHomeTabAction(this));
 
-    public ViewModelRequest<?> welfareTabCommand = new ViewModelRequest<>(new WelfareTabAction(this));
+    public b<?> welfareTabCommand = new b<>(new SelectWelfareTabAction(this));
 
-    public ViewModelRequest<?> prizeTabCommand = new ViewModelRequest<>(new PrizeTabAction(this));
+    public b<?> prizeTabCommand = new b<>(new SelectPrizeTabAction(this));
 
-    public ViewModelRequest<?> homeKTabCommand = new ViewModelRequest<>(new HomeKTabAction(this));
+    public b<?> homeKTabCommand = new b<>(new SelectClimateTabAction(this));
 
-    public ViewModelRequest<?> weatherTabCommand = new ViewModelRequest<>(new WeatherTabAction(this));
+    public b<?> weatherTabCommand = new b<>(new SelectWeatherTabAction(this));
 
-    public ViewModelRequest<?> moreToolsTabCommand = new ViewModelRequest<>(new MoreToolsTabAction(this));
+    public b<?> moreToolsTabCommand = new b<>(new SelectMoreTabAction(this));
 
     public MainActivityViewModel(@NonNull Application application) {
         super(application);

@@ -10,7 +10,7 @@ import com.calsalix.basemvvm.base.BaseViewModel;
 import internal.app.main.ui.home.CenterDetailRequestAction;
 import internal.app.main.ui.home.CenterListRequestAction;
 import internal.app.main.ui.home.InfoRequestAction;
-import internal.mvvm.base.binding.command.ViewModelRequest;
+import h.u.a.c.b.b;
 
 /**
  * View model for a home page: pageData plus three request commands, each wrapping an action bound
@@ -21,9 +21,9 @@ public class HomeCenterFragmentViewModel extends BaseViewModel {
      * Has no initial value, so observers receive nothing until it is first set.
      */
     public MutableLiveData<Integer> pageData = new MutableLiveData<>();
-    public ViewModelRequest<?> detailRequest = new ViewModelRequest<>(new CenterDetailRequestAction(this));
-    public ViewModelRequest<?> listRequest = new ViewModelRequest<>(new CenterListRequestAction(this));
-    public ViewModelRequest<?> infoRequest = new ViewModelRequest<>(new InfoRequestAction(this));
+    public b<?> detailRequest = new b<>(new CenterDetailRequestAction(this));
+    public b<?> listRequest = new b<>(new CenterListRequestAction(this));
+    public b<?> infoRequest = new b<>(new InfoRequestAction(this));
 
     public HomeCenterFragmentViewModel(@NonNull Application application) {
         super(application);

@@ -16,13 +16,12 @@ import com.garbevo.pifu.databinding.FragmentHomeBinding;
 import com.calsalix.basemvvm.base.BaseViewModel;
 import com.calsalix.basemvvm.base.MvvmFragment;
 
-import internal.app.main.net.ApiClient;
-import internal.app.main.net.callback.RequestCallback;
+import app.network.ApiClient;
+import app.network.callback.ApiCallback;
+import app.util.ApiRequests;
 import internal.app.main.ui.home.HomeDataAction;
 import internal.app.main.ui.home.PageChangeListener;
 import internal.app.main.ui.home.TabIndexObserver;
-import internal.lib.core.utils.Utils;
-import internal.toast.core.utils.ToastHelper;
 
 import java.util.ArrayList;
 
@@ -53,10 +52,10 @@ public class HomeFragment extends MvvmFragment {
     @Override
     public void initView(View view) {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((FragmentHomeBinding) binding).topBar.getLayoutParams();
-        int statusBarHeight = (int) Utils.getStatusBarHeight(MyApplication.getAppContext());
+        int statusBarHeight = (int) ApiRequests.getStatusBarHeight(MyApplication.getAppContext());
         // The top bar is pushed down by the status bar height plus 10 dp converted to pixels, so
         // it is not drawn under the status bar.
-        layoutParams.topMargin = statusBarHeight + Utils.dp2px(MyApplication.getAppContext(), 10.0F);
+        layoutParams.topMargin = statusBarHeight + ApiRequests.dp2px(MyApplication.getAppContext(), 10.0F);
 
         // 选择 TAB
         ((HomeFragmentViewModel) viewModel).tabIndex.observe(this, new TabIndexObserver(this));
@@ -64,18 +63,18 @@ public class HomeFragment extends MvvmFragment {
 
     @Override
     public void initData() {
-        RequestCallback iCallback = new RequestCallback() {
+        ApiCallback iCallback = new ApiCallback() {
             @Override
             public void onFailure(String code, String msg, String dataJson) {
                 // An empty message falls back to a generic text. The activity null check covers a
                 // callback that arrives after the fragment is detached.
                 if (TextUtils.isEmpty(msg)) {
-                    if (HomeFragment.this.activity != null) {
-                        ToastHelper.show(HomeFragment.this.activity, "出现错误，请稍后重试");
+                    if (HomeFragment.this.mActivity != null) {
+                        ApiRequests.showToast(HomeFragment.this.mActivity, "出现错误，请稍后重试");
                     }
                 } else {
-                    if (HomeFragment.this.activity != null) {
-                        ToastHelper.show(HomeFragment.this.activity, msg);
+                    if (HomeFragment.this.mActivity != null) {
+                        ApiRequests.showToast(HomeFragment.this.mActivity, msg);
                     }
                 }
             }
@@ -93,7 +92,7 @@ public class HomeFragment extends MvvmFragment {
                     beans.clear();
                     for (int i = 0; i < ((JSONArray) data).length(); i++) {
                         try {
-                            MainBean bean = Utils.fromJson(((JSONArray) data).getJSONObject(i).toString(), MainBean.class);
+                            MainBean bean = ApiRequests.fromJson(((JSONArray) data).getJSONObject(i).toString(), MainBean.class);
                             beans.add(bean);
                         } catch (JSONException e) {
                             // An element that is not a JSON object throws out of onSuccess,
@@ -133,8 +132,8 @@ public class HomeFragment extends MvvmFragment {
             }
         };
         // Two loads start here: the request whose callback builds the pager, and HomeDataAction.
-        Utils.request(ApiClient.getInstance().getRequestParams(), iCallback);
-        Utils.execute(new HomeDataAction(this));
+        ApiRequests.request(ApiClient.getInstance().getRequestParams(), iCallback);
+        ApiRequests.execute(new HomeDataAction(this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import internal.app.main.ui.home.DetailRequestAction;
 import internal.app.main.ui.home.ListRequestAction;
 import internal.app.main.ui.home.NoticeRequestAction;
 import internal.app.main.ui.home.RankRequestAction;
-import internal.mvvm.base.binding.command.ViewModelRequest;
+import h.u.a.c.b.b;
 
 /**
  * View model for HomeFragment: tabIndex, observed in initView through TabIndexObserver, plus five
@@ -25,15 +25,15 @@ public class HomeFragmentViewModel extends BaseViewModel {
      */
     public MutableLiveData<Integer> tabIndex = new MutableLiveData<>();
 
-    public ViewModelRequest<?> bannerRequest = new ViewModelRequest<>(new BannerRequestAction(this));
+    public b<?> bannerRequest = new b<>(new BannerRequestAction(this));
 
-    public ViewModelRequest<?> listRequest = new ViewModelRequest<>(new ListRequestAction(this));
+    public b<?> listRequest = new b<>(new ListRequestAction(this));
 
-    public ViewModelRequest<?> detailRequest = new ViewModelRequest<>(new DetailRequestAction(this));
+    public b<?> detailRequest = new b<>(new DetailRequestAction(this));
 
-    public ViewModelRequest<?> rankRequest = new ViewModelRequest<>(new RankRequestAction(this));
+    public b<?> rankRequest = new b<>(new RankRequestAction(this));
 
-    public ViewModelRequest<?> noticeRequest = new ViewModelRequest<>(new NoticeRequestAction(this));
+    public b<?> noticeRequest = new b<>(new NoticeRequestAction(this));
 
     public HomeFragmentViewModel(@NonNull Application application) {
         super(application);

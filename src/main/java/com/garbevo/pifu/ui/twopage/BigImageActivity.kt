@@ -9,7 +9,7 @@ import com.garbevo.pifu.R
 import com.garbevo.pifu.widget.PinchImageView
 import com.calsalix.basemvvm.base.BaseActivity
 
-import app.common.base.util.ApiRequests
+import app.util.ApiRequests
 
 class BigImageActivity : BaseActivity() {
     var pinchImageView: PinchImageView? = null

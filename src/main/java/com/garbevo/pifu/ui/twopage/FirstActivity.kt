@@ -13,7 +13,7 @@ import com.garbevo.pifu.adapter.FirstAdapter
 import com.garbevo.pifu.databinding.ActivityFirstBinding
 import com.calsalix.basemvvm.base.MvvmActivity
 
-import app.common.base.util.ApiRequests
+import app.util.ApiRequests
 import app.main.core.ui.twopage.FirstStateObserver
 import app.main.core.ui.twopage.FirstClickListener
 
@@ -25,7 +25,7 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_first
     override fun getVariableId(): Int = 4
-    override fun createViewModel(): FirstViewModel = provideViewModel(FirstViewModel::class.java)
+    override fun createViewModel(): FirstViewModel = getViewModel(FirstViewModel::class.java)
 
     override fun initView() {
         // Writes the "agree" flag synchronously with commit, every time this view is set up.

@@ -11,10 +11,10 @@ import com.garbevo.pifu.adapter.FirstGrideAdapter
 import com.garbevo.pifu.databinding.FragmentOneBinding
 import com.calsalix.basemvvm.base.MvvmFragment
 
-import app.main.core.data.bean.ImageBean
+import app.db.entity.ImageBean
 import app.dialog.ImageActionDialog
 import app.dialog.TipDialog
-import app.main.core.ui.twopage.ImageActionCallback
+import app.twopage.listener.OneFragmentCallback
 import app.main.core.ui.twopage.InitBeansTask
 import app.main.core.ui.twopage.ReadBeansTask
 import app.main.core.ui.twopage.SetCurrentBeanTask
@@ -43,7 +43,7 @@ class OneFragment : MvvmFragment<FragmentOneBinding, OneViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_one
     override fun getVariableId(): Int = 8
-    override fun createViewModel(): OneViewModel = provideViewModel(OneViewModel::class.java)
+    override fun createViewModel(): OneViewModel = getViewModel(OneViewModel::class.java)
 
     @SuppressLint("SetTextI18n")
     override fun initView(parent: View?) {
@@ -68,7 +68,7 @@ class OneFragment : MvvmFragment<FragmentOneBinding, OneViewModel>() {
             }
 
             override fun onButtonClick(position: Int) {
-                ImageActionDialog(requireContext(), ImageActionCallback(this@OneFragment, position)).show()
+                ImageActionDialog(requireContext(), OneFragmentCallback(this@OneFragment, position)).show()
             }
         })
         // A two-column grid.

@@ -11,8 +11,8 @@ import com.garbevo.pifu.bean.UserInfo
 import com.garbevo.pifu.databinding.ActivityTwoBinding
 import com.calsalix.basemvvm.base.MvvmActivity
 
-import app.common.base.util.ApiRequests
-import app.main.core.util.DeviceStore
+import app.util.ApiRequests
+import app.core.util.DeviceStore
 import app.main.core.ui.twopage.TwoStateObserver
 
 import org.greenrobot.eventbus.EventBus
@@ -26,7 +26,7 @@ class TwoActivity : MvvmActivity<ActivityTwoBinding, TwoViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_two
     override fun getVariableId(): Int = 13
-    override fun createViewModel(): TwoViewModel = provideViewModel(TwoViewModel::class.java)
+    override fun createViewModel(): TwoViewModel = getViewModel(TwoViewModel::class.java)
 
     override fun initView() {
         val layoutParams =

@@ -16,7 +16,7 @@ import app.main.core.ui.twopage.ActionJListener
 import app.main.core.ui.twopage.ActionKListener
 import app.main.core.ui.twopage.ActionLListener
 import app.main.core.ui.twopage.ActionMListener
-import app.mvvm.base.binding.command.BindingCommand
+import h.u.a.c.b.b as BindingCommand
 
 class TwoViewModel(application: Application) : BaseViewModel(application) {
     /**

@@ -4,20 +4,19 @@ import android.annotation.SuppressLint
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ui.util.ApiRequests
+import app.util.ApiRequests
 import app.main.core.data.entity.PrizeItem
-import app.dialog.MessageDialog
+import app.dialog.ActionDialog
 import app.welfare.ui.ExchangeObserver
 import app.welfare.ui.ExchangeTask
 import app.welfare.ui.LoadDataTask
 import app.welfare.ui.PostLayoutTask
 import app.welfare.ui.RefreshAdapterTask
-import app.shared.support.util.ParamUtil
+import app.common.text.util.ParamUtil
 import com.garbevo.pifu.MyApplication
 import com.garbevo.pifu.R
 import com.garbevo.pifu.adapter.WelfareAdapter
 import com.garbevo.pifu.databinding.ActivityExchangeBinding
-import com.calsalix.basemvvm.base.BaseViewModel
 import com.calsalix.basemvvm.base.MvvmActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -28,12 +27,14 @@ import java.util.concurrent.Executors
 /**
  * Tasks from loadData run on one worker thread owned by this activity and stopped in onDestroy.
  */
-class ExchangeActivity : MvvmActivity() {
+class ExchangeActivity : MvvmActivity<ActivityExchangeBinding, ExchangeViewModel>() {
     lateinit var adapter: WelfareAdapter
     var prizeFragments = ArrayList<PrizeItem>()
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     override fun getLayoutId(): Int = R.layout.activity_exchange
+
+    override fun getVariableId(): Int = 3
 
     override fun getSpanCount(): Int = 3
 
@@ -61,7 +62,7 @@ class ExchangeActivity : MvvmActivity() {
                 override fun onItemClick(index: Int) {
                     // Every tapped piece shows the same not-enough-pieces dialog, whatever its
                     // index.
-                    MessageDialog(
+                    ActionDialog(
                         context,
                         "集齐50个碎片即可兑换奖品,抽奖次数越多碎片收集越快",
                         "碎片不足", "我知道了", null
@@ -82,7 +83,7 @@ class ExchangeActivity : MvvmActivity() {
         executor.shutdownNow()
     }
 
-    override fun createViewModel(): BaseViewModel = provideViewModel(ExchangeViewModel::class.java)
+    override fun createViewModel(): ExchangeViewModel = getViewModel(ExchangeViewModel::class.java)
 
     @SuppressLint("NotifyDataSetChanged")
     fun refreshAdapter() {

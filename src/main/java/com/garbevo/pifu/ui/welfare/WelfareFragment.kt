@@ -2,10 +2,9 @@ package com.garbevo.pifu.ui.welfare
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.ui.util.ApiRequests
-import app.kit.android.ext.CoroutineUtils
-import app.main.core.ad.AdLoader
-import app.main.core.callback.ResultCallback
+import app.util.ApiRequests
+import app.ad.AdLoader
+import app.callback.ResultCallback
 import app.main.core.data.entity.PrizeItem
 import app.main.core.data.entity.StatusEntry
 import app.main.core.ui.welfare.LoadPrizesTask
@@ -24,17 +23,19 @@ import app.welfare.ui.WelfareSecondListCollector
 import app.welfare.ui.WelfareThirdCollector
 import app.welfare.ui.WelfareUseListCollector
 import app.main.core.util.ActivityTimeUtil
-import app.shared.support.util.ParamUtil
+import app.common.text.util.ParamUtil
 import com.garbevo.pifu.MyApplication
 import com.garbevo.pifu.R
 import com.garbevo.pifu.databinding.FragmentWelfareBinding
-import com.calsalix.basemvvm.base.BaseViewModel
 import com.calsalix.basemvvm.base.MvvmFragment
-import d.a.j0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class WelfareFragment : MvvmFragment() {
+class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>() {
     /**
      * Set only at the end of initView, after status loading is queued.
      */
@@ -51,6 +52,7 @@ class WelfareFragment : MvvmFragment() {
      * One worker thread, so tasks run in submission order; onDestroy drops any still queued.
      */
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     override fun getLayoutId(): Int = R.layout.fragment_welfare
 
@@ -60,10 +62,10 @@ class WelfareFragment : MvvmFragment() {
         val layoutParams = (binding as FragmentWelfareBinding).statusBarView.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.height = ApiRequests.getStatusBarHeight(MyApplication.getAppContext()).toInt()
         (viewModel as WelfareViewModel).pageLiveData.observe(this, PrizeObserver(this))
-        CoroutineUtils.launch(CoroutineUtils.createScope(), j0.b_3, null, WelfareThirdCollector(this, null), 2, null)
-        CoroutineUtils.launch(CoroutineUtils.createScope(), j0.b_3, null, WelfareFourthCollector(this, null), 2, null)
-        CoroutineUtils.launch(CoroutineUtils.createScope(), j0.b_3, null, WelfareUseListCollector(this, null), 2, null)
-        CoroutineUtils.launch(CoroutineUtils.createScope(), j0.b_3, null, WelfareSecondListCollector(this, null), 2, null)
+        scope.launch { WelfareThirdCollector(this@WelfareFragment).collect() }
+        scope.launch { WelfareFourthCollector(this@WelfareFragment).collect() }
+        scope.launch { WelfareUseListCollector(this@WelfareFragment).collect() }
+        scope.launch { WelfareSecondListCollector(this@WelfareFragment).collect() }
 
         // Queued first, so it runs before any task submitted later by this fragment.
         executor.execute(StatusLoadTask(this))
@@ -93,11 +95,12 @@ class WelfareFragment : MvvmFragment() {
         (binding as FragmentWelfareBinding).prizeRecordView.post(PrizeRecordTextTask(this, builder))
     }
 
-    override fun createViewModel(): BaseViewModel = provideViewModel(WelfareViewModel::class.java)
+    override fun createViewModel(): WelfareViewModel = getViewModel(WelfareViewModel::class.java)
 
     override fun onDestroy() {
         super.onDestroy()
         executor.shutdownNow()
+        scope.cancel()
     }
 
     fun loadPrizeRecords() {
@@ -106,7 +109,7 @@ class WelfareFragment : MvvmFragment() {
 
     fun selectTab(index: Int) {
         // An index outside prizeList or a claimed piece falls to the toast, shown only while
-        // baseActivity is non-null.
+        // mActivity is non-null.
         if (prizeList.size > index && !prizeList[index].isClaimed) {
             // Tapping the already selected piece changes nothing.
             if (selectedIndex == index) {
@@ -133,15 +136,15 @@ class WelfareFragment : MvvmFragment() {
                 6 -> (binding as FragmentWelfareBinding).pieceImage6.setImageResource(2131231524)
             }
             selectedIndex = index
-        } else if (baseActivity != null) {
-            CoroutineUtils.showToast(baseActivity!!, "该碎片已领取，点击换一批刷新试试吧！")
+        } else if (mActivity != null) {
+            ApiRequests.showToast(mActivity!!, "该碎片已领取，点击换一批刷新试试吧！")
         }
     }
 
     fun showExchangeDialog(index: Int) {
         val adLoader = AdLoader(requireContext())
         // The callback keeps the index, which picks the action run once the ad succeeds.
-        adLoader.resultCallback = ExchangeResultCallback(index, this)
+        adLoader.listener = ExchangeResultCallback(index, this)
         adLoader.load()
     }
 

@@ -199,7 +199,7 @@ class NetSpeedTestActivity : BaseActivity() {
             testFinished = true
             refreshUi()
         }
-        speedTestTask.execute("www.baidu.com")
+        speedTestTask.execute(getSharedPreferences("app_store", MODE_PRIVATE).getString("speed_test_host", null) ?: "www.baidu.com")
 
         // This must come before refreshUi below, which sends the first tick through this handler.
         refreshHandler = SpeedRefreshHandler(this)

@@ -1,0 +1,7 @@
+package com.garbevo.pifu.bean;
+
+/** One sign-in record: the day signed and the coins it gave. */
+public class QianDaoBean {
+    public String date;
+    public String gold;
+}
