@@ -81,7 +81,6 @@ public final class ApiRequests {
         });
     }
 
-    /** The drawable of that name, 0 if there is none. */
     public static int getResIdByName(String name) {
         Context context = MyApplication.getAppContext();
         return TextUtils.isEmpty(name) ? 0 : context.getResources().getIdentifier(name, "drawable", context.getPackageName());

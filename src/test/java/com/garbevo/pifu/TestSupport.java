@@ -14,7 +14,6 @@ import java.util.function.BooleanSupplier;
 import backend.GameServer;
 
 public final class TestSupport {
-    /** Starts the backend stand-in and points the app at it; stop it when the test ends. */
     public static GameServer startBackend() throws IOException {
         GameServer server = new GameServer();
         RuntimeEnvironment.getApplication().getSharedPreferences("app_store", Context.MODE_PRIVATE)
@@ -22,7 +21,7 @@ public final class TestSupport {
         return server;
     }
 
-    /** Runs the main looper (its clock too) between short sleeps until done holds; fails after 10 s. */
+    /** Idles the main looper (and its clock) until done holds; fails after 10 s. */
     public static void waitUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean()) {

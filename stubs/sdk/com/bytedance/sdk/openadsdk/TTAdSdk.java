@@ -48,7 +48,6 @@ public final class TTAdSdk {
         });
     }
 
-    /** The SDK is ready at once. */
     public static void init(Context context, h.u.b.o_2.c ready) {
         main().post(ready::a);
     }
