@@ -29,7 +29,7 @@ class LoadDataTask(private val activity: ExchangeActivity) : Runnable {
 /** Once laid out, makes the grid's cells square: getSpanCount() of them across. */
 class PostLayoutTask(private val activity: ExchangeActivity) : Runnable {
     override fun run() {
-        activity.adapter.itemSize = activity.binding.contentLayout.width / activity.getSpanCount()
+        activity.adapter.itemSize = activity.binding.contentLayout.let { it.width - it.paddingLeft - it.paddingRight } / activity.getSpanCount()
         activity.refreshAdapter()
     }
 }

@@ -60,6 +60,8 @@ public class AirConditionalActivityNew extends AppCompatActivity {
     public TextView mIvTDown;
     @BindView(R.id.mIvAirConditionalRotate)
     public ImageView mIvAirConditionalRotate;
+    /** The fan's rotation that power-on starts; power-off and onDestroy cancel it. */
+    public ObjectAnimator animator;
     @BindView(R.id.mIvAcAuto)
     public ImageView mIvAcAuto;
     @BindView(R.id.mIvAcFreezing)
@@ -132,7 +134,9 @@ public class AirConditionalActivityNew extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.mIvAirConditionalRotate.clearAnimation();
+        if (this.animator != null) {
+            this.animator.cancel();
+        }
         if (this.unbinder != null) {
             this.unbinder.unbind();
         }
@@ -180,7 +184,7 @@ public class AirConditionalActivityNew extends AppCompatActivity {
                     this.mSeekBar.setProgressDrawable(getDrawable(R.drawable.xt_dhonegbiaoprogress));
                     this.mSeekBar.setThumb(getDrawable(R.drawable.xt_biaotuanniduan));
                     this.mSeekBar.setEnabled(false);
-                    this.mIvAirConditionalRotate.clearAnimation();
+                    this.animator.cancel();
                     // Power-off also clears both swing directions and their indicators.
                     if (mIvUpAndDown.isSelected()) {
                         this.mIvUpAndDown.setSelected(false);
@@ -275,8 +279,8 @@ public class AirConditionalActivityNew extends AppCompatActivity {
     }
     public void startRotateAnimation(View target) {
         // Rotating from 360 to 0 turns the view counter-clockwise, one turn per 3000 ms, forever.
-        // A new animator is built on each power-on.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(target, "rotation", 360f, 0f);
+        // A new animator is built on each power-on; power-off has cancelled the one before.
+        animator = ObjectAnimator.ofFloat(target, "rotation", 360f, 0f);
         animator.setDuration(3000); // 设置动画持续时间，单位为毫秒
         animator.setInterpolator(new LinearInterpolator()); // 设置插值器
         animator.setRepeatCount(ObjectAnimator.INFINITE); // 设置动画重复次数（无限循环）

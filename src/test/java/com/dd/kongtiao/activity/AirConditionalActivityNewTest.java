@@ -46,6 +46,12 @@ public class AirConditionalActivityNewTest {
         click(ac.mIvSwitch);
         assertEquals("未开", ac.mTvSeekNum.getText().toString());
         assertFalse(ac.mSeekBar.isEnabled() || ac.mIvLeftAndRight.isSelected() || ac.indicator3.isSelected());
+        // Power on and straight off again: the fan stays where it stopped.
+        ac.changeState(ac.mIvSwitch);
+        ac.changeState(ac.mIvSwitch);
+        float stopped = ac.mIvAirConditionalRotate.getRotation();
+        idleMainLooper();
+        assertEquals(stopped, ac.mIvAirConditionalRotate.getRotation(), 0f);
         click(ac.findViewById(R.id.mIvShowSetting));
         assertTrue(ac.getSupportFragmentManager().findFragmentByTag("dialog") instanceof MoreSettingsDialog);
         click(ac.mIvBack);

@@ -59,6 +59,8 @@ public class ExchangeActivityTest {
         RecyclerView grid = a.binding.recyclerView;
         TestSupport.waitUntil(() -> grid.getChildCount() == 2);
         assertEquals("碎片3×2", ((TextView) grid.getChildAt(0).findViewById(R.id.piece_name)).getText().toString());
+        TestSupport.waitUntil(() -> a.adapter.getItemSize() > 0 && grid.getChildAt(0).getHeight() == a.adapter.getItemSize());
+        assertEquals(grid.getChildAt(0).getWidth(), grid.getChildAt(0).getHeight());
         grid.getChildAt(1).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("碎片不足", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
