@@ -1,5 +1,6 @@
 package com.garbevo.pifu.ui.home
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.garbevo.pifu.databinding.FragmentHomeBinding
 import com.garbevo.pifu.ui.MainActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +30,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -35,9 +39,12 @@ import org.robolectric.shadows.ShadowToast
 class HomeFragmentTest {
     lateinit var server: GameServer
     lateinit var home: HomeFragment
+    lateinit var main: ActivityController<MainActivity>
     val b get() = home.binding as FragmentHomeBinding
-    val box get() = server.user("b").boxes["1"]!!
+    var page = 0
+    val box get() = server.user("b").boxes["${page + 1}"]!!
     val states = ArrayList<Int>()
+    val frameDelay: Duration = ShadowChoreographer.getFrameDelay()
 
     @Subscribe fun onRefresh(e: RefreshBean) { states.add(e.state) }
 
@@ -45,16 +52,16 @@ class HomeFragmentTest {
         MyApplication.token = "b"
         server = TestSupport.startBackend()
         box.lit = 2
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.tab_home).performClick()
-        home = main.homeFragment
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<View>(R.id.tab_home).performClick()
+        home = main.get().homeFragment
         TestSupport.waitUntil { home.view != null && b.viewPager.adapter?.itemCount == 2 && b.tvCoin.text.isNotEmpty() }
     }
 
-    @After fun tearDown() { server.stop(); EventBus.getDefault().unregister(this) }
+    @After fun tearDown() { ShadowChoreographer.setFrameDelay(frameDelay); main.destroy(); server.stop(); EventBus.getDefault().unregister(this) }
 
     private fun row(): AdapterMainBinding {
-        val rv = home.pageFragments[0].view as RecyclerView
+        val rv = home.pageFragments[page].view as RecyclerView
         TestSupport.waitUntil { rv.childCount == 1 }
         return DataBindingUtil.getBinding(rv.getChildAt(0))!!
     }
@@ -102,6 +109,12 @@ class HomeFragmentTest {
 
     @Test fun hiddenSkinDialog() {
         EventBus.getDefault().register(this)
+        // A win rebinds each page, so the two strips' scroll steps fall at different times. Each frame pushes
+        // the clock on by the frame delay: at 15 ms every step would make the other's due and idling would never end.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(1))
+        page = 1
+        b.tabLayout.getTabAt(1)!!.select()
+        TestSupport.waitUntil { b.viewPager.currentItem == 1 }
         val d = dialog()
         val submit = d.findViewById<View>(R.id.tv_submit)
         submit.performClick()
@@ -115,7 +128,9 @@ class HomeFragmentTest {
         assertEquals(View.GONE, win.findViewById<View>(R.id.rl_no_data).visibility)
         TestSupport.waitUntil { win.findViewById<ImageView>(R.id.iv_img).drawable != null }
         assertEquals(listOf(2), states)
-        assertEquals(3, box.lit)
+        assertEquals(1, box.lit)
+        TestSupport.waitUntil { row().viewLight1.visibility == View.VISIBLE && row().ivBox1.drawable is BitmapDrawable }
+        assertEquals(listOf("皮肤2-1", 1), listOf(row().tvName1.text.toString(), b.viewPager.currentItem))
         TestSupport.waitUntil { d.list[box.winner].isHidden }
         card(d, box.winner).group.performClick()
         submit.performClick()
@@ -127,6 +142,12 @@ class HomeFragmentTest {
         val miss = latest(PrizeResultDialog::class.java)
         assertEquals(View.VISIBLE, miss.findViewById<View>(R.id.rl_no_data).visibility)
         assertTrue(miss.findViewById<TextView>(R.id.tv_content).text.startsWith("本次未开到隐藏皮肤"))
+        box.opened.fill(false)
+        box.unlocks = 1
+        val again = dialog()
+        card(again, box.winner).group.performClick()
+        again.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals(server.baseUrl() + "img/skin_2_2.png", latest(PrizeResultDialog::class.java).url)
     }
 
     @Test fun hiddenSkinErrors() {

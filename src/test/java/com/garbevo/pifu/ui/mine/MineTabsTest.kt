@@ -2,6 +2,7 @@ package com.garbevo.pifu.ui.mine
 
 import android.view.View
 import android.widget.TextView
+import com.garbevo.pifu.MyApplication
 import com.garbevo.pifu.R
 import com.garbevo.pifu.TestSupport
 import com.garbevo.pifu.ui.MainActivity
@@ -16,10 +17,14 @@ import org.robolectric.RobolectricTestRunner
 class MineTabsTest {
     @Test fun mineAndPrizeTabsShowTheirLayouts() {
         val server = TestSupport.startBackend()
+        MyApplication.token = "m"
+        server.user("m").gold = 30
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.tab_mine).performClick()
         TestSupport.waitUntil { main.mineFragment.isVisible }
-        assertTrue(main.mineFragment.requireView().findViewById<TextView>(R.id.tv_total_coin).isShown)
+        val coins = main.mineFragment.requireView().findViewById<TextView>(R.id.tv_total_coin)
+        TestSupport.waitUntil { coins.text.toString() == "30金币" }
+        assertTrue(coins.isShown)
         main.findViewById<View>(R.id.tab_prize).performClick()
         TestSupport.waitUntil { main.ownerPrizeFragment.isVisible }
         assertEquals(false, main.mineFragment.isVisible)
