@@ -19,9 +19,9 @@ import com.garbevo.pifu.databinding.AdapterActiveBinding
 import com.garbevo.pifu.databinding.AdapterMainBinding
 import com.garbevo.pifu.databinding.FragmentHomeBinding
 import com.garbevo.pifu.ui.MainActivity
+import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
