@@ -52,7 +52,7 @@ public final class DeviceRenameConfirmListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newName, "<set-?>");
                 device.name = newName;
                 DeviceStore.saveDeviceList(deviceRenameDialog.requireContext(), deviceList);
-                String message = String.format("添加成功", new Object[0]);
+                String message = String.format("重命名成功", new Object[0]);
                 com.blankj.utilcode.util.ToastUtils.showShort(message == null ? "null" : message);
                 // Dismisses only after the save has run, so a failure keeps the dialog open.
                 deviceRenameDialog.dismiss();

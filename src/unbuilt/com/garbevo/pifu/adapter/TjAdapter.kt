@@ -1,6 +1,5 @@
 package com.garbevo.pifu.adapter
 
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.garbevo.pifu.bean.TjInfoBean
@@ -10,15 +9,12 @@ import com.calsalix.basemvvm.adapter.BaseRecycleAdapter1
 /**
  * Passes null context and null list to the base adapter.
  */
-class TjAdapter protected constructor() : BaseRecycleAdapter1(null, null) {
-    override fun getLayoutId(position: Int): Int {
+class TjAdapter protected constructor() : BaseRecycleAdapter1<TjInfoBean, FragmentTjBinding>(null, null) {
+    override fun b(viewType: Int): Int {
         return 2131492954
     }
 
-    override fun onBind(binding: ViewDataBinding, itemData: Any, position: Int) {
-        val binding = binding as FragmentTjBinding
-        val itemBean = itemData as TjInfoBean
-
+    override fun c(binding: FragmentTjBinding, itemBean: TjInfoBean, position: Int) {
         // Three-column vertical grid; a new layout manager is set on every bind.
         binding.rvList.layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
         // Throws if the bean's list is null.

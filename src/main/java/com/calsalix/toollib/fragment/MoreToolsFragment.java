@@ -56,7 +56,7 @@ public class MoreToolsFragment extends Fragment {
         fragments.add(new WirelessToolFragment());
         fragments.add(new LifeToolsFragment());
 
-        MoreToolsPageAdapter floatAdapter = new MoreToolsPageAdapter(getActivity().getSupportFragmentManager(), getLifecycle(), fragments);
+        MoreToolsPageAdapter floatAdapter = new MoreToolsPageAdapter(getChildFragmentManager(), getLifecycle(), fragments);
         // The adapter must be set before attach(), because TabLayoutMediator throws if the
         // ViewPager2 has no adapter when it attaches.
         viewPager2.setAdapter(floatAdapter);

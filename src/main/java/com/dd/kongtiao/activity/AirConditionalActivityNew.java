@@ -140,6 +140,7 @@ public class AirConditionalActivityNew extends AppCompatActivity {
         if (this.unbinder != null) {
             this.unbinder.unbind();
         }
+        this.soundPool.release();
 
 
     }
@@ -174,6 +175,7 @@ public class AirConditionalActivityNew extends AppCompatActivity {
                     // For example, progress 23 gives "23℃".
                     this.mTvSeekNum.setText(formatTemperature(this.mSeekBar.getProgress() + "℃"));
                     this.mIvAcAuto.setSelected(true);
+                    this.mAcStateTextList.get(0).setSelected(true);
                     this.mSeekBar.setProgressDrawable(getDrawable(R.drawable.seekbar_drawable));
                     this.mSeekBar.setThumb(getDrawable(R.drawable.xt_control_xkv_bar));
                     this.mSeekBar.setEnabled(true);
@@ -181,6 +183,7 @@ public class AirConditionalActivityNew extends AppCompatActivity {
                 } else {
                     this.mTvSeekNum.setText("未开");
                     this.mIvAcAuto.setSelected(false);
+                    this.mAcStateTextList.get(0).setSelected(false);
                     this.mSeekBar.setProgressDrawable(getDrawable(R.drawable.xt_dhonegbiaoprogress));
                     this.mSeekBar.setThumb(getDrawable(R.drawable.xt_biaotuanniduan));
                     this.mSeekBar.setEnabled(false);

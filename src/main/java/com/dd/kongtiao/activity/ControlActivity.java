@@ -32,8 +32,8 @@ public class ControlActivity extends AppCompatActivity {
         binding = ActivityControlBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // The fragment is tagged with its simple class name, so it can be found again with
-        // findFragmentByTag.
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, new HomeFragmentK()
+        // findFragmentByTag. After a recreation the manager has restored it already.
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, new HomeFragmentK()
                 , HomeFragmentK.class.getSimpleName()).commit();
     }
 }

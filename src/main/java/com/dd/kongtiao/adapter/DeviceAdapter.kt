@@ -35,8 +35,10 @@ class DeviceAdapter(
         val holder = (holder1 as CustomViewHolder)
         val item = datas[position]
 
-        // A full bind always hides the selection circle. Only the Int-payload bind below shows it.
+        // A full bind always hides the selection circle and shows the status image again. Only
+        // the Int-payload bind below swaps them.
         holder.circleImage.visibility = View.GONE
+        holder.statusImage.visibility = View.VISIBLE
 
         // In edit mode the brand is shown and the status image gets a click listener. Otherwise
         // the brand is hidden.

@@ -29,8 +29,8 @@ class MainBottomAdapter(val context: Context, val itemList: ArrayList<MainBottom
     }
 
     override fun getItemCount(): Int {
-        // 返回一个很大的数字来创建无限滚动的错觉
-        return Int.MAX_VALUE
+        // 返回一个很大的数字来创建无限滚动的错觉；列表为空时没有条目
+        return if (itemList.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * Every override throws NullPointerException, so it supplies no pages.
+ * The pages are the given fragments, in list order.
  */
-class MyPager1Adapter protected constructor() :
-    FragmentStateAdapter((null as Fragment?)!!) {
+class MyPager1Adapter(fragment: Fragment, val fragments: List<Fragment>) :
+    FragmentStateAdapter(fragment) {
     override fun createFragment(position: Int): Fragment {
-        throw NullPointerException()
+        return fragments[position]
     }
 
     override fun getItemCount(): Int {
-        throw NullPointerException()
+        return fragments.size
     }
 }

@@ -47,7 +47,7 @@ public class WebViewActivity extends AppCompatActivity {
         binding.webView.getSettings().setUseWideViewPort(true);
         binding.webView.getSettings().setDomStorageEnabled(true);
         binding.webView.getSettings().setBlockNetworkImage(false);
-        binding.webView.getSettings().setMixedContentMode(0);
+        binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         // Without any extras, neither a title nor a page is set and the WebView stays blank.
         if (getIntent().getExtras() != null) {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.calsalix.toollib.R;
 import com.calsalix.toollib.fragment.inner.activity.NetSignalStrongActivity;
 import com.calsalix.toollib.fragment.inner.activity.NetSpeedTestActivity;
@@ -38,6 +40,12 @@ public class MoreToolsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tabs.getTabAt(1).getCustomView().isSelected());
         assertEquals(1, main.moreToolsFragment.binding.viewPager.getCurrentItem());
+        // The tab's view made again keeps its pages.
+        FragmentManager fm = main.getSupportFragmentManager();
+        fm.beginTransaction().detach(main.moreToolsFragment).commitNow();
+        fm.beginTransaction().attach(main.moreToolsFragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, main.moreToolsFragment.binding.tabLayout.getTabCount());
         main.findViewById(R.id.tv_net_speed_test).performClick();
         assertEquals(NetSpeedTestActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());

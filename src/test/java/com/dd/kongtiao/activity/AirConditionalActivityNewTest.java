@@ -26,7 +26,7 @@ public class AirConditionalActivityNewTest {
         assertEquals(360f, ac.mIvAirConditionalRotate.getRotation(), 0f);
         idleMainLooper();
         assertEquals("自动 23℃", ac.mTvPbModeText.getText() + " " + ac.mTvSeekNum.getText());
-        assertTrue(ac.mSeekBar.isEnabled());
+        assertTrue(ac.mSeekBar.isEnabled() && ac.mAcStateTextList.get(0).isSelected());
         click(ac.mIvAcFreezing);
         assertEquals("制冷", ac.mTvPbModeText.getText().toString());
         click(ac.mIvAcHeating);
@@ -46,6 +46,11 @@ public class AirConditionalActivityNewTest {
         click(ac.mIvSwitch);
         assertEquals("未开", ac.mTvSeekNum.getText().toString());
         assertFalse(ac.mSeekBar.isEnabled() || ac.mIvLeftAndRight.isSelected() || ac.indicator3.isSelected());
+        // Power on, then auto off again: its image and its word go off together.
+        ac.changeState(ac.mIvSwitch);
+        ac.changeState(ac.mIvAcAuto);
+        assertFalse(ac.mIvAcAuto.isSelected() || ac.mAcStateTextList.get(0).isSelected());
+        ac.changeState(ac.mIvSwitch);
         // Power on and straight off again: the fan stays where it stopped.
         ac.changeState(ac.mIvSwitch);
         ac.changeState(ac.mIvSwitch);

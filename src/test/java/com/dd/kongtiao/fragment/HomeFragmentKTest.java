@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dd.kongtiao.R;
+import com.dd.kongtiao.activity.ControlActivity;
 import com.dd.kongtiao.activity.SelectActivity;
 import com.dd.kongtiao.dialog.SeeAdUnlockDialog;
 import com.garbevo.pifu.ui.MainActivity;
@@ -39,6 +42,24 @@ public class HomeFragmentKTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SelectActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("空调空调", next.getStringExtra("type") + ((Device) next.getSerializableExtra("device")).name);
+    }
+
+    @Test
+    public void controlActivityKeepsOneGridAndRebindShowsStatus() {
+        ControlActivity control = Robolectric.buildActivity(ControlActivity.class).setup().recreate().get();
+        assertEquals(1, control.getSupportFragmentManager().getFragments().size());
+        HomeFragmentK home = (HomeFragmentK) control.getSupportFragmentManager().findFragmentByTag("HomeFragmentK");
+        RecyclerView grid = home.binding.rvDevices;
+        // Without change animations the row's own holder is bound again.
+        grid.setItemAnimator(null);
+        grid.getAdapter().notifyItemChanged(0, 1);
+        idleMainLooper();
+        View status = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_status);
+        assertEquals(View.GONE, status.getVisibility());
+        grid.getAdapter().notifyItemChanged(0);
+        idleMainLooper();
+        status = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_status);
+        assertEquals(View.VISIBLE, status.getVisibility());
     }
 
     private static void tap(RecyclerView grid, int position) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -30,6 +31,7 @@ public class WebViewActivityTest {
         }
         WebViewActivity a = open(new Intent().putExtra("url", "http://127.0.0.1/a"));
         WebView web = a.binding.webView;
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
         assertEquals("http://127.0.0.1/a", shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1/b"));
         assertEquals("http://127.0.0.1/b", shadowOf(web).getLastLoadedUrl());

@@ -187,7 +187,7 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
             // Index 1 updates the selected prize, 2 reloads records, 3 refreshes tasks, 4 checks
             // staleness; any other index does nothing.
             if (index == 1) {
-                if (fragment.selectedIndex < fragment.prizeList.size) {
+                if (fragment.selectedIndex in 0 until fragment.prizeList.size) {
                     val prizeItem = fragment.prizeList[fragment.selectedIndex]
                     // name must be non-null here or this throws NullPointerException.
                     val statusBean = StatusEntry(prizeItem.id, prizeItem.name!!, 0)

@@ -1,6 +1,7 @@
 package com.garbevo.pifu.ui.home
 
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,6 +11,7 @@ import app.dialog.ActiveDialog
 import app.dialog.ConfirmDialog
 import app.dialog.PrizeResultDialog
 import backend.GameServer
+import com.garbevo.pifu.adapter.MainBottomAdapter
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.garbevo.pifu.MyApplication
 import com.garbevo.pifu.R
@@ -30,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -105,6 +108,9 @@ class HomeFragmentTest {
         assertTrue(r.tvPrizeRecord.text.startsWith(home.resources.getStringArray(R.array.prize_record)[0]))
         val left = r.rvBottom.getChildAt(0).left
         TestSupport.waitUntil { r.rvBottom.getChildAt(0).left != left }
+        r.rvBottom.adapter = MainBottomAdapter(home.requireContext(), ArrayList())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(0, r.rvBottom.childCount)
     }
 
     @Test fun hiddenSkinDialog() {

@@ -83,6 +83,8 @@ public class WelfareFragmentTest {
         assertEquals(12, (int) db(() -> MyRoomDatabase.getInstance().exchangeDao().list().size()));
         assertTrue(f.getPrizeList().get(0).name.startsWith("碎片"));
         for (int i = 0; i < 7; i++) assertEquals(R.drawable.ic_piece_normal, res(piece(i)));
+        // A claim ad that ends while no piece is selected claims nothing.
+        new WelfareFragment.ExchangeResultCallback(1, f).success();
         piece(2).performClick();
         assertEquals(R.drawable.ic_piece_selected, res(piece(2)));
         piece(5).performClick();

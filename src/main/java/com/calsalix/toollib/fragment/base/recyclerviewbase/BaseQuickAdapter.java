@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.calsalix.toollib.R;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -155,14 +156,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             // 非静态内部类的构造方法需要外部类实例作为第一个参数
             if (!Modifier.isStatic(z.getModifiers()) && z.getName().contains("$")) {
                 // 非静态内部类
-                qbi = (K) z.getDeclaredConstructor(getClass(), View.class).newInstance(this, view);
+                // 外部类可以是适配器的父类，构造方法可以不是public
+                Constructor<?> constructor = z.getDeclaredConstructor(z.getEnclosingClass(), View.class);
+                constructor.setAccessible(true);
+                qbi = (K) constructor.newInstance(this, view);
             } else {
                 // 外部类或者静态内部类
-                qbi = (K) z.getDeclaredConstructor(View.class).newInstance(view);
+                Constructor<?> constructor = z.getDeclaredConstructor(View.class);
+                constructor.setAccessible(true);
+                qbi = (K) constructor.newInstance(view);
             }
         } catch (NoSuchMethodException e) {
-            // Any reflection failure, including a constructor that is not accessible, is only
-            // logged and leaves qbi null.
+            // Any other reflection failure is only logged and leaves qbi null.
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  */
 public abstract class BaseSectionQuickAdapter<T extends SectionItem, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
     public static final int SECTION_HEADER_VIEW = 1092;
+    public int sectionHeadResId;
 
     @Override
     public int getDefItemViewType(int position) {
@@ -24,7 +25,7 @@ public abstract class BaseSectionQuickAdapter<T extends SectionItem, K extends B
     @Override
     public K onCreateDefViewHolder(ViewGroup parent, int viewType) {
         if (viewType == SECTION_HEADER_VIEW) {
-            return createBaseViewHolder(inflater.inflate(0, parent, false));
+            return createBaseViewHolder(inflater.inflate(sectionHeadResId, parent, false));
         }
         return createBaseViewHolder(inflater.inflate(layoutResId, parent, false));
     }
@@ -57,8 +58,10 @@ public abstract class BaseSectionQuickAdapter<T extends SectionItem, K extends B
      */
     public abstract void convertHead( BaseViewHolder helper, T item);
 
-    protected BaseSectionQuickAdapter() {
-        // A layout ID of 0 leaves no default layout, and data starts as an empty list.
+    protected BaseSectionQuickAdapter(int sectionHeadResId) {
+        // A layout ID of 0 leaves no default layout, and data starts as an empty list. Headers
+        // are inflated from sectionHeadResId.
         super(0, null);
+        this.sectionHeadResId = sectionHeadResId;
     }
 }

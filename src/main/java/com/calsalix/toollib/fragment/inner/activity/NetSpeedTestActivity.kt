@@ -189,6 +189,8 @@ class NetSpeedTestActivity : BaseActivity() {
                     })
             dialog.show(supportFragmentManager,
                     "RequestPermissionDialog")
+        } else {
+            binding.f.setText(wifiManager?.connectionInfo?.ssid)
         }
 
         // The network type is read once here, and all later texts and ranges use this value.

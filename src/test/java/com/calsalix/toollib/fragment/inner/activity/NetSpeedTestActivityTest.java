@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.net.*;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
@@ -78,8 +80,12 @@ public class NetSpeedTestActivityTest {
     @Test
     public void networkTypeGivesItsTextsAndUnreachableHostStillEnds() throws Exception {
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("home");
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(wifi);
         NetSpeedTestActivity a = start(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, "localhost:1");
         assertNull(a.getSupportFragmentManager().findFragmentByTag("RequestPermissionDialog"));
+        assertTrue(text(a.binding.f).contains("home"));
         TestSupport.waitUntil(a::getTestFinished);
         assertEquals("4G网络", text(a.binding.g));
         assertEquals("适合游戏", text(a.binding.i));
