@@ -14,7 +14,7 @@ import com.garbevo.pifu.ui.mine.MineFragment;
 import com.garbevo.pifu.ui.prize.OwnerPrizeFragment;
 import com.garbevo.pifu.ui.welfare.WelfareFragment;
 import com.calsalix.toollib.fragment.MoreToolsFragment;
-import com.calsalix.weatherlib.R;
+import com.garbevo.pifu.R;
 import com.calsalix.weatherlib.SVWeatherFragmentBlue;
 
 /**
@@ -39,12 +39,12 @@ public final class MainTabObserver implements Observer {
                 // Only indexes 0 to 3 have a bar icon and label; 4 to 6 switch fragments without
                 // highlighting anything.
                 case 0:
-                    ((ActivityMainBinding) owner.binding).i.setImageResource(2131231299);
-                    ((ActivityMainBinding) this.activity.binding).p.setTextColor(ContextCompat.getColor(this.activity, 2131099720));
+                    ((ActivityMainBinding) owner.binding).ivTabHome.setImageResource(R.drawable.ic_tab_home_selected);
+                    ((ActivityMainBinding) this.activity.binding).tvTabHome.setTextColor(ContextCompat.getColor(this.activity, R.color.tab_text_selected));
                     break;
                 case 1:
-                    ((ActivityMainBinding) owner.binding).j.setImageResource(2131231301);
-                    ((ActivityMainBinding) this.activity.binding).q.setTextColor(ContextCompat.getColor(this.activity, 2131099720));
+                    ((ActivityMainBinding) owner.binding).ivTabWelfare.setImageResource(R.drawable.ic_tab_welfare_selected);
+                    ((ActivityMainBinding) this.activity.binding).tvTabWelfare.setTextColor(ContextCompat.getColor(this.activity, R.color.tab_text_selected));
                     // The cast requires fragmentCache.get(1) to be a WelfareFragment, or it throws
                     // ClassCastException.
                     WelfareFragment welfareFragment = (WelfareFragment) this.activity.fragmentCache.get(1);
@@ -54,31 +54,31 @@ public final class MainTabObserver implements Observer {
                     }
                     break;
                 case 2:
-                    ((ActivityMainBinding) owner.binding).k.setImageResource(2131231303);
-                    ((ActivityMainBinding) this.activity.binding).r.setTextColor(ContextCompat.getColor(this.activity, 2131099720));
+                    ((ActivityMainBinding) owner.binding).ivTabPrize.setImageResource(R.drawable.ic_tab_prize_selected);
+                    ((ActivityMainBinding) this.activity.binding).tvTabPrize.setTextColor(ContextCompat.getColor(this.activity, R.color.tab_text_selected));
                     break;
                 case 3:
-                    ((ActivityMainBinding) owner.binding).l.setImageResource(2131231305);
-                    ((ActivityMainBinding) this.activity.binding).s.setTextColor(ContextCompat.getColor(this.activity, 2131099720));
+                    ((ActivityMainBinding) owner.binding).ivTabMine.setImageResource(R.drawable.ic_tab_mine_selected);
+                    ((ActivityMainBinding) this.activity.binding).tvTabMine.setTextColor(ContextCompat.getColor(this.activity, R.color.tab_text_selected));
                     break;
             }
             // 恢复之前选中的标签
             switch (this.activity.currentTab) {
                 case 0:
-                    ((ActivityMainBinding) this.activity.binding).i.setImageResource(2131231298);
-                    ((ActivityMainBinding) this.activity.binding).p.setTextColor(ContextCompat.getColor(this.activity, 2131099721));
+                    ((ActivityMainBinding) this.activity.binding).ivTabHome.setImageResource(R.drawable.ic_tab_home_normal);
+                    ((ActivityMainBinding) this.activity.binding).tvTabHome.setTextColor(ContextCompat.getColor(this.activity, R.color.tab_text_normal));
                     break;
                 case 1:
-                    ((ActivityMainBinding) this.activity.binding).j.setImageResource(2131231300);
-                    ((ActivityMainBinding) this.activity.binding).q.setTextColor(ContextCompat.getColor(this.activity, 2131099721));
+                    ((ActivityMainBinding) this.activity.binding).ivTabWelfare.setImageResource(R.drawable.ic_tab_welfare_normal);
+                    ((ActivityMainBinding) this.activity.binding).tvTabWelfare.setTextColor(ContextCompat.getColor(this.activity, R.color.tab_text_normal));
                     break;
                 case 2:
-                    ((ActivityMainBinding) this.activity.binding).k.setImageResource(2131231302);
-                    ((ActivityMainBinding) this.activity.binding).r.setTextColor(ContextCompat.getColor(this.activity, 2131099721));
+                    ((ActivityMainBinding) this.activity.binding).ivTabPrize.setImageResource(R.drawable.ic_tab_prize_normal);
+                    ((ActivityMainBinding) this.activity.binding).tvTabPrize.setTextColor(ContextCompat.getColor(this.activity, R.color.tab_text_normal));
                     break;
                 case 3:
-                    ((ActivityMainBinding) this.activity.binding).l.setImageResource(2131231304);
-                    ((ActivityMainBinding) this.activity.binding).s.setTextColor(ContextCompat.getColor(this.activity, 2131099721));
+                    ((ActivityMainBinding) this.activity.binding).ivTabMine.setImageResource(R.drawable.ic_tab_mine_normal);
+                    ((ActivityMainBinding) this.activity.binding).tvTabMine.setTextColor(ContextCompat.getColor(this.activity, R.color.tab_text_normal));
                     break;
             }
             // Assigned only after both highlight switches, because the reset above depends on the

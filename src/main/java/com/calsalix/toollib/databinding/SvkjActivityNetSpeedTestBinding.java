@@ -13,29 +13,31 @@ import androidx.databinding.DataBindingUtil;
 import com.calsalix.toollib.R;
 import com.garbevo.pifu.databinding.BaseBinding;
 
-/** a back, b needle, c progress, d start, e download, f SSID, g result, h latency, i verdict, j title, k state, l upload. */
+/** Binding of svkj_activity_net_speed_test: one field per view id. */
 public abstract class SvkjActivityNetSpeedTestBinding extends BaseBinding {
-    @NonNull public final TextView a;
-    @NonNull public final ImageView b;
-    @NonNull public final ProgressBar c;
-    @NonNull public final TextView d, e, f, g, h, i, j, k, l;
+    @NonNull public final TextView speedBack;
+    @NonNull public final ImageView speedNeedle;
+    @NonNull public final ProgressBar speedProgress;
+    @NonNull public final TextView speedStart, speedDownload, speedSsid, speedResult, speedDelay, speedSuit, speedTitle,
+            speedState, speedUpload;
 
-    protected SvkjActivityNetSpeedTestBinding(DataBindingComponent component, View root, TextView a, ImageView b,
-            ProgressBar c, TextView d, TextView e, TextView f, TextView g, TextView h, TextView i, TextView j,
-            TextView k, TextView l) {
+    protected SvkjActivityNetSpeedTestBinding(DataBindingComponent component, View root, TextView speedBack,
+            ImageView speedNeedle, ProgressBar speedProgress, TextView speedStart, TextView speedDownload,
+            TextView speedSsid, TextView speedResult, TextView speedDelay, TextView speedSuit, TextView speedTitle,
+            TextView speedState, TextView speedUpload) {
         super(component, root);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.speedBack = speedBack;
+        this.speedNeedle = speedNeedle;
+        this.speedProgress = speedProgress;
+        this.speedStart = speedStart;
+        this.speedDownload = speedDownload;
+        this.speedSsid = speedSsid;
+        this.speedResult = speedResult;
+        this.speedDelay = speedDelay;
+        this.speedSuit = speedSuit;
+        this.speedTitle = speedTitle;
+        this.speedState = speedState;
+        this.speedUpload = speedUpload;
     }
 
     @NonNull

@@ -7,24 +7,24 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-/** Binding of activity_main: the content, the tab icons i..l and labels p..s of tabs 0-3. */
+/** Binding of activity_main: the content, the icons and labels of tabs 0-3. */
 public abstract class ActivityMainBinding extends BaseBinding {
     @NonNull public final View contentLayout;
-    @NonNull public final ImageView i, j, k, l;
-    @NonNull public final TextView p, q, r, s;
+    @NonNull public final ImageView ivTabHome, ivTabWelfare, ivTabPrize, ivTabMine;
+    @NonNull public final TextView tvTabHome, tvTabWelfare, tvTabPrize, tvTabMine;
 
     protected ActivityMainBinding(DataBindingComponent c, View root, View contentLayout,
-                                  ImageView i, ImageView j, ImageView k, ImageView l,
-                                  TextView p, TextView q, TextView r, TextView s) {
+                                  ImageView ivTabHome, ImageView ivTabWelfare, ImageView ivTabPrize, ImageView ivTabMine,
+                                  TextView tvTabHome, TextView tvTabWelfare, TextView tvTabPrize, TextView tvTabMine) {
         super(c, root);
         this.contentLayout = contentLayout;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
+        this.ivTabHome = ivTabHome;
+        this.ivTabWelfare = ivTabWelfare;
+        this.ivTabPrize = ivTabPrize;
+        this.ivTabMine = ivTabMine;
+        this.tvTabHome = tvTabHome;
+        this.tvTabWelfare = tvTabWelfare;
+        this.tvTabPrize = tvTabPrize;
+        this.tvTabMine = tvTabMine;
     }
 }

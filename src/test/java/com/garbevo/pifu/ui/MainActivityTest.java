@@ -68,8 +68,8 @@ public class MainActivityTest {
     @Test
     public void tabsShowTheirFragmentsAndHighlight() throws Exception {
         ActivityMainBinding b = (ActivityMainBinding) a.binding;
-        View[] icons = {b.i, b.j, b.k, b.l};
-        TextView[] labels = {b.p, b.q, b.r, b.s};
+        View[] icons = {b.ivTabHome, b.ivTabWelfare, b.ivTabPrize, b.ivTabMine};
+        TextView[] labels = {b.tvTabHome, b.tvTabWelfare, b.tvTabPrize, b.tvTabMine};
         int[] tabs = {R.id.tab_home, R.id.tab_welfare, R.id.tab_prize, R.id.tab_mine, R.id.tab_remote, R.id.tab_weather, R.id.tab_tools, R.id.tab_home, R.id.tab_home};
         for (int t = 0; t < tabs.length; t++) {
             click(tabs[t]);

@@ -43,41 +43,41 @@ class NetSpeedTestActivity : BaseActivity() {
         } else refreshHandler!!.sendEmptyMessageDelayed(DEFAULT_STATE, 500)
 
         if (testFinished) {
-            binding.j.setText(getString(R.string.net_speed_test_finish))
-            binding.k.setText(getString(R.string.net_speed_test_end))
-            binding.d.setText(getString(R.string.net_speed_test_start))
+            binding.speedTitle.setText(getString(R.string.net_speed_test_finish))
+            binding.speedState.setText(getString(R.string.net_speed_test_end))
+            binding.speedStart.setText(getString(R.string.net_speed_test_start))
             when (networkType) {
                 2 -> {
-                    binding.g.setText("2G网络")
-                    binding.i.setText("适合聊天")
+                    binding.speedResult.setText("2G网络")
+                    binding.speedSuit.setText("适合聊天")
                 }
                 3 -> {
-                    binding.g.setText("3G网络")
-                    binding.i.setText("适合上网")
+                    binding.speedResult.setText("3G网络")
+                    binding.speedSuit.setText("适合上网")
                 }
                 4 -> {
-                    binding.g.setText("4G网络")
-                    binding.i.setText("适合游戏")
+                    binding.speedResult.setText("4G网络")
+                    binding.speedSuit.setText("适合游戏")
                 }
                 6 -> {
-                    binding.g.setText("5G网络")
-                    binding.i.setText("适合看视频")
+                    binding.speedResult.setText("5G网络")
+                    binding.speedSuit.setText("适合看视频")
                 }
                 0 -> {
-                    binding.g.setText("无网络")
-                    binding.i.setText("无网络状态")
+                    binding.speedResult.setText("无网络")
+                    binding.speedSuit.setText("无网络状态")
                 }
 
                 else -> {
-                    binding.g.setText("相当于100M宽带")
-                    binding.i.setText("适合看视频")
+                    binding.speedResult.setText("相当于100M宽带")
+                    binding.speedSuit.setText("适合看视频")
                 }
             }
         } else {
             val strIng = getString(R.string.net_speed_test_ing)
-            binding.i.setText(strIng)
-            binding.j.setText(getString(R.string.net_speed_test_tips))
-            binding.k.setText(strIng)
+            binding.speedSuit.setText(strIng)
+            binding.speedTitle.setText(getString(R.string.net_speed_test_tips))
+            binding.speedState.setText(strIng)
         }
 
 
@@ -103,58 +103,58 @@ class NetSpeedTestActivity : BaseActivity() {
                 // overwrite the finished texts or reschedule.
                 if (it.testFinished) return
                 val strIng = it.getString(R.string.net_speed_test_ing)
-                it.binding.i.setText(strIng)
-                it.binding.g.setText(strIng)
+                it.binding.speedSuit.setText(strIng)
+                it.binding.speedResult.setText(strIng)
                 when (it.networkType) {
                     2 -> {
                         // Both values fall in 200..999 B/s; the 3G branch gives 50..249 KB/s and
                         // 4G gives 500..699 KB/s.
-                        it.binding.e.setText("${Random().nextInt(800) + 200}B/s")
-                        it.binding.l.setText("${Random().nextInt(800) + 200}B/s")
-                        it.binding.c.setProgress(10)
+                        it.binding.speedDownload.setText("${Random().nextInt(800) + 200}B/s")
+                        it.binding.speedUpload.setText("${Random().nextInt(800) + 200}B/s")
+                        it.binding.speedProgress.setProgress(10)
                     }
                     3 -> {
-                        it.binding.e.setText("${Random().nextInt(200) + 50}KB/s")
-                        it.binding.l.setText("${Random().nextInt(200) + 50}KB/s")
-                        it.binding.c.setProgress(30)
+                        it.binding.speedDownload.setText("${Random().nextInt(200) + 50}KB/s")
+                        it.binding.speedUpload.setText("${Random().nextInt(200) + 50}KB/s")
+                        it.binding.speedProgress.setProgress(30)
                     }
                     4 -> {
-                        it.binding.e.setText("${Random().nextInt(200) + 500}KB/s")
-                        it.binding.l.setText("${Random().nextInt(200) + 500}KB/s")
+                        it.binding.speedDownload.setText("${Random().nextInt(200) + 500}KB/s")
+                        it.binding.speedUpload.setText("${Random().nextInt(200) + 500}KB/s")
                         // Progress is 40..69 here, 70..99 for type 6 and 80..109 for other types.
-                        it.binding.c.setProgress(Random().nextInt(30) + 40)
+                        it.binding.speedProgress.setProgress(Random().nextInt(30) + 40)
                         // Needle angle is 140..269 degrees; the latency label subtracts 50, giving
                         // 90..219 ms.
                         val toFloat = Random().nextInt(130) + 50 + 90f
-                        it.binding.b.rotation = toFloat
-                        it.binding.h.setText("${toFloat - 50}ms")
+                        it.binding.speedNeedle.rotation = toFloat
+                        it.binding.speedDelay.setText("${toFloat - 50}ms")
                     }
                     6 -> {
-                        it.binding.e.setText("${Random().nextInt(3)+1}.${Random().nextInt(100)}MB/s")
+                        it.binding.speedDownload.setText("${Random().nextInt(3)+1}.${Random().nextInt(100)}MB/s")
                         // nextInt(1) is always 0, so the whole part is always 1. The fraction is
                         // not zero-padded, so 5 prints as "1.5".
-                        it.binding.l.setText("${Random().nextInt(1)+1}.${Random().nextInt(100)}MB/s")
-                        it.binding.c.setProgress(Random().nextInt(30) + 70)
+                        it.binding.speedUpload.setText("${Random().nextInt(1)+1}.${Random().nextInt(100)}MB/s")
+                        it.binding.speedProgress.setProgress(Random().nextInt(30) + 70)
                         // Needle angle is 120..149 degrees, so the latency label shows 100..129
                         // ms.
                         val toFloat = Random().nextInt(30) + 30 + 90f
-                        it.binding.b.rotation = toFloat
-                        it.binding.h.setText("${toFloat - 20}ms")
+                        it.binding.speedNeedle.rotation = toFloat
+                        it.binding.speedDelay.setText("${toFloat - 20}ms")
                     }
                     0 -> {
-                        it.binding.e.setText("0KB/s")
-                        it.binding.l.setText("0KB/s")
-                        it.binding.c.setProgress(0)
+                        it.binding.speedDownload.setText("0KB/s")
+                        it.binding.speedUpload.setText("0KB/s")
+                        it.binding.speedProgress.setProgress(0)
                     }
                     else -> {
-                        it.binding.e.setText("${Random().nextInt(2)+2}.${Random().nextInt(100)}MB/s")
-                        it.binding.l.setText("${Random().nextInt(1)+1}.${Random().nextInt(100)}MB/s")
-                        it.binding.c.setProgress(Random().nextInt(30) + 80)
+                        it.binding.speedDownload.setText("${Random().nextInt(2)+2}.${Random().nextInt(100)}MB/s")
+                        it.binding.speedUpload.setText("${Random().nextInt(1)+1}.${Random().nextInt(100)}MB/s")
+                        it.binding.speedProgress.setProgress(Random().nextInt(30) + 80)
                         // Needle angle is 110..139 degrees; minus 10, the latency label shows
                         // 100..129 ms.
                         val toFloat = Random().nextInt(30) + 20 + 90f
-                        it.binding.b.rotation = toFloat
-                        it.binding.h.setText("${toFloat - 10}ms")
+                        it.binding.speedNeedle.rotation = toFloat
+                        it.binding.speedDelay.setText("${toFloat - 10}ms")
                     }
                 }
 
@@ -190,7 +190,7 @@ class NetSpeedTestActivity : BaseActivity() {
             dialog.show(supportFragmentManager,
                     "RequestPermissionDialog")
         } else {
-            binding.f.setText(wifiManager?.connectionInfo?.ssid)
+            binding.speedSsid.setText(wifiManager?.connectionInfo?.ssid)
         }
 
         // The network type is read once here, and all later texts and ranges use this value.
@@ -205,19 +205,19 @@ class NetSpeedTestActivity : BaseActivity() {
 
         // This must come before refreshUi below, which sends the first tick through this handler.
         refreshHandler = SpeedRefreshHandler(this)
-        binding.d.setOnClickListener(object : View.OnClickListener {
+        binding.speedStart.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // nextInt(90) + 90 gives an angle of 90..179 degrees.
-                binding.b.rotation = (Random().nextInt(180 - 90) + 90).toFloat()
+                binding.speedNeedle.rotation = (Random().nextInt(180 - 90) + 90).toFloat()
                 if (networkType != 0) {
-                    binding.g.setText("测速服务器连接失败")
-                    binding.i.setText("请重启应用或重试")
+                    binding.speedResult.setText("测速服务器连接失败")
+                    binding.speedSuit.setText("请重启应用或重试")
                 }
             }
         })
         refreshUi()
 
-        binding.a.setOnClickListener(object : View.OnClickListener {
+        binding.speedBack.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 finish()
             }
@@ -231,7 +231,7 @@ class NetSpeedTestActivity : BaseActivity() {
             // grantResults can be empty when the request is interrupted, so it is checked before
             // indexing.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                binding.f.setText(wifiManager?.connectionInfo?.ssid)
+                binding.speedSsid.setText(wifiManager?.connectionInfo?.ssid)
             }else{
                 Toast.makeText(this,"定位权限获取失败,请打开定位权限才能准确获取WiFi名称",Toast.LENGTH_SHORT).show()
             }

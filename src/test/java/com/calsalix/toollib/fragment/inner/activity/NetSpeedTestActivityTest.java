@@ -65,14 +65,14 @@ public class NetSpeedTestActivityTest {
         assertEquals(ACCESS_FINE_LOCATION, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(dialog.isShowing());
-        assertEquals("测速中…", text(a.binding.k));
-        assertTrue(text(a.binding.e).endsWith("MB/s"));
-        assertTrue(a.binding.c.getProgress() >= 80);
+        assertEquals("测速中…", text(a.binding.speedState));
+        assertTrue(text(a.binding.speedDownload).endsWith("MB/s"));
+        assertTrue(a.binding.speedProgress.getProgress() >= 80);
         release.countDown();
         TestSupport.waitUntil(a::getTestFinished);
-        assertEquals("测速完成", text(a.binding.j));
-        assertEquals("相当于100M宽带", text(a.binding.g));
-        assertEquals("适合看视频", text(a.binding.i));
+        assertEquals("测速完成", text(a.binding.speedTitle));
+        assertEquals("相当于100M宽带", text(a.binding.speedResult));
+        assertEquals("适合看视频", text(a.binding.speedSuit));
         assertEquals(1, hits[0]);
         http.stop(0);
     }
@@ -85,19 +85,19 @@ public class NetSpeedTestActivityTest {
         shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(wifi);
         NetSpeedTestActivity a = start(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, "localhost:1");
         assertNull(a.getSupportFragmentManager().findFragmentByTag("RequestPermissionDialog"));
-        assertTrue(text(a.binding.f).contains("home"));
+        assertTrue(text(a.binding.speedSsid).contains("home"));
         TestSupport.waitUntil(a::getTestFinished);
-        assertEquals("4G网络", text(a.binding.g));
-        assertEquals("适合游戏", text(a.binding.i));
-        a.binding.d.performClick();
-        assertEquals("测速服务器连接失败", text(a.binding.g));
+        assertEquals("4G网络", text(a.binding.speedResult));
+        assertEquals("适合游戏", text(a.binding.speedSuit));
+        a.binding.speedStart.performClick();
+        assertEquals("测速服务器连接失败", text(a.binding.speedResult));
         a.onRequestPermissionsResult(200, new String[]{ACCESS_FINE_LOCATION}, new int[]{-1});
         assertEquals("定位权限获取失败,请打开定位权限才能准确获取WiFi名称", ShadowToast.getTextOfLatestToast());
-        a.binding.a.performClick();
+        a.binding.speedBack.performClick();
         assertTrue(a.isFinishing());
         NetSpeedTestActivity none = start(-1, 0, "localhost:1");
         TestSupport.waitUntil(none::getTestFinished);
-        none.binding.d.performClick();
-        assertEquals("无网络", text(none.binding.g));
+        none.binding.speedStart.performClick();
+        assertEquals("无网络", text(none.binding.speedResult));
     }
 }
