@@ -1,9 +1,9 @@
 package app.ui.callbacks;
 
 import com.garbevo.pifu.ui.MainActivityViewModel;
-import h.u.a.c.b.a_2;
+import app.mvvm.base.binding.command.BindingAction;
 
-public final class SelectMineTabAction implements a_2 {
+public final class SelectMineTabAction implements BindingAction {
     public final MainActivityViewModel viewModel;
 
     public SelectMineTabAction(MainActivityViewModel mainActivityViewModel) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.garbevo.pifu.R;
 import com.garbevo.pifu.ui.MainActivityViewModel;
 
-import h.u.a.c.b.b;
+import app.mvvm.base.binding.command.BindingCommand;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -51,10 +51,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     protected void bind(Object variable) {
         if (!(variable instanceof MainActivityViewModel)) return;
         MainActivityViewModel vm = (MainActivityViewModel) variable;
-        b<?>[] commands = {vm.homeTabCommand, vm.welfareTabCommand, vm.prizeTabCommand, vm.mineTabCommand,
+        BindingCommand<?>[] commands = {vm.homeTabCommand, vm.welfareTabCommand, vm.prizeTabCommand, vm.mineTabCommand,
                 vm.homeKTabCommand, vm.weatherTabCommand, vm.moreToolsTabCommand};
         for (int n = 0; n < commands.length; n++) {
-            b<?> command = commands[n];
+            BindingCommand<?> command = commands[n];
             ((View) views[10 + n]).setOnClickListener(v -> command.execute());
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.garbevo.pifu.R;
 import com.garbevo.pifu.ui.welfare.WelfareViewModel;
 
-import h.u.a.c.b.b;
+import app.mvvm.base.binding.command.BindingCommand;
 
 public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -49,11 +49,11 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
     protected void bind(Object variable) {
         if (!(variable instanceof WelfareViewModel)) return;
         WelfareViewModel vm = (WelfareViewModel) variable;
-        b<?>[] commands = {vm.getPrizeCommand(), vm.getShareCommand(), vm.getBannerCommand(), vm.getSignCommand(),
+        BindingCommand<?>[] commands = {vm.getPrizeCommand(), vm.getShareCommand(), vm.getBannerCommand(), vm.getSignCommand(),
                 vm.getInviteCommand(), vm.getRuleCommand(), vm.getHistoryCommand(), vm.getDrawCommand(),
                 vm.getRecordCommand(), vm.getExchangeCommand(), vm.getRefreshCommand(), vm.getTaskCommand()};
         for (int n = 0; n < commands.length; n++) {
-            b<?> command = commands[n];
+            BindingCommand<?> command = commands[n];
             ((View) views[3 + n]).setOnClickListener(v -> command.execute());
         }
     }

@@ -14,7 +14,7 @@ import app.ui.callbacks.SelectMoreTabAction;
 import app.ui.callbacks.SelectPrizeTabAction;
 import app.ui.callbacks.SelectWeatherTabAction;
 import app.ui.callbacks.SelectWelfareTabAction;
-import h.u.a.c.b.b;
+import app.mvvm.base.binding.command.BindingCommand;
 
 /**
  * Shared state for MainActivity: the selected tab index, plus one command per tab, each wrapping
@@ -27,19 +27,19 @@ public class MainActivityViewModel extends BaseViewModel {
      */
     public MutableLiveData<Integer> selectedTab = new MutableLiveData<>(4);   // 选择 tab
 
-    public b<?> mineTabCommand = new b<>(new SelectMineTabAction(this));
+    public BindingCommand<?> mineTabCommand = new BindingCommand<>(new SelectMineTabAction(this));
 
-    public b<?> homeTabCommand = new b<>(new SelectHomeTabAction(this));
+    public BindingCommand<?> homeTabCommand = new BindingCommand<>(new SelectHomeTabAction(this));
 
-    public b<?> welfareTabCommand = new b<>(new SelectWelfareTabAction(this));
+    public BindingCommand<?> welfareTabCommand = new BindingCommand<>(new SelectWelfareTabAction(this));
 
-    public b<?> prizeTabCommand = new b<>(new SelectPrizeTabAction(this));
+    public BindingCommand<?> prizeTabCommand = new BindingCommand<>(new SelectPrizeTabAction(this));
 
-    public b<?> homeKTabCommand = new b<>(new SelectClimateTabAction(this));
+    public BindingCommand<?> homeKTabCommand = new BindingCommand<>(new SelectClimateTabAction(this));
 
-    public b<?> weatherTabCommand = new b<>(new SelectWeatherTabAction(this));
+    public BindingCommand<?> weatherTabCommand = new BindingCommand<>(new SelectWeatherTabAction(this));
 
-    public b<?> moreToolsTabCommand = new b<>(new SelectMoreTabAction(this));
+    public BindingCommand<?> moreToolsTabCommand = new BindingCommand<>(new SelectMoreTabAction(this));
 
     public MainActivityViewModel(@NonNull Application application) {
         super(application);

@@ -3,13 +3,13 @@ package app.main.core.ui.twopage
 import androidx.lifecycle.MutableLiveData
 import com.garbevo.pifu.ui.twopage.FirstViewModel
 import com.garbevo.pifu.ui.twopage.TwoViewModel
-import h.u.a.c.b.a_2
+import app.mvvm.base.binding.command.BindingAction
 
 /**
  * The view models' commands: each posts its own state to the page's stateLiveData, and the page's
  * observer acts on it (FirstStateObserver: pages 0..2, 3 the user agreement; TwoStateObserver).
  */
-open class PostStateAction(private val state: MutableLiveData<Int>, private val value: Int) : a_2 {
+open class PostStateAction(private val state: MutableLiveData<Int>, private val value: Int) : BindingAction {
     override fun call() { state.value = value }
 }
 

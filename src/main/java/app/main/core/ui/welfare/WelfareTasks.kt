@@ -7,7 +7,7 @@ import app.welfare.ui.InsertDoneTask
 import com.garbevo.pifu.R
 import com.garbevo.pifu.ui.welfare.ExchangeViewModel
 import com.garbevo.pifu.ui.welfare.WelfareFragment
-import h.u.a.c.b.a_2
+import app.mvvm.base.binding.command.BindingAction
 
 // Each step that writes a table sets first the pendingIndex that the table's collector acts on.
 
@@ -101,7 +101,7 @@ class PrizeRecordTextTask(private val fragment: WelfareFragment, private val tex
 }
 
 /** Exchanging takes 50 pieces; with fewer it says so. */
-class ExchangeRunTask(private val viewModel: ExchangeViewModel) : a_2 {
+class ExchangeRunTask(private val viewModel: ExchangeViewModel) : BindingAction {
     override fun call() {
         if ((viewModel.prizeCount.value ?: 0) < 50) {
             ApiRequests.showToast(viewModel.getApplication<Application>(), "碎片不足")

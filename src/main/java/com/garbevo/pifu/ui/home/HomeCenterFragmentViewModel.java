@@ -10,7 +10,7 @@ import com.calsalix.basemvvm.base.BaseViewModel;
 import internal.app.main.ui.home.CenterDetailRequestAction;
 import internal.app.main.ui.home.CenterListRequestAction;
 import internal.app.main.ui.home.InfoRequestAction;
-import h.u.a.c.b.b;
+import app.mvvm.base.binding.command.BindingCommand;
 
 /**
  * View model for a home page: pageData plus three request commands, each wrapping an action bound
@@ -21,9 +21,9 @@ public class HomeCenterFragmentViewModel extends BaseViewModel {
      * Has no initial value, so observers receive nothing until it is first set.
      */
     public MutableLiveData<Integer> pageData = new MutableLiveData<>();
-    public b<?> detailRequest = new b<>(new CenterDetailRequestAction(this));
-    public b<?> listRequest = new b<>(new CenterListRequestAction(this));
-    public b<?> infoRequest = new b<>(new InfoRequestAction(this));
+    public BindingCommand<?> detailRequest = new BindingCommand<>(new CenterDetailRequestAction(this));
+    public BindingCommand<?> listRequest = new BindingCommand<>(new CenterListRequestAction(this));
+    public BindingCommand<?> infoRequest = new BindingCommand<>(new InfoRequestAction(this));
 
     public HomeCenterFragmentViewModel(@NonNull Application application) {
         super(application);

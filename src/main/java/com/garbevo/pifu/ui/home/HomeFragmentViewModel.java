@@ -12,7 +12,7 @@ import internal.app.main.ui.home.DetailRequestAction;
 import internal.app.main.ui.home.ListRequestAction;
 import internal.app.main.ui.home.NoticeRequestAction;
 import internal.app.main.ui.home.RankRequestAction;
-import h.u.a.c.b.b;
+import app.mvvm.base.binding.command.BindingCommand;
 
 /**
  * View model for HomeFragment: tabIndex, observed in initView through TabIndexObserver, plus five
@@ -25,15 +25,15 @@ public class HomeFragmentViewModel extends BaseViewModel {
      */
     public MutableLiveData<Integer> tabIndex = new MutableLiveData<>();
 
-    public b<?> bannerRequest = new b<>(new BannerRequestAction(this));
+    public BindingCommand<?> bannerRequest = new BindingCommand<>(new BannerRequestAction(this));
 
-    public b<?> listRequest = new b<>(new ListRequestAction(this));
+    public BindingCommand<?> listRequest = new BindingCommand<>(new ListRequestAction(this));
 
-    public b<?> detailRequest = new b<>(new DetailRequestAction(this));
+    public BindingCommand<?> detailRequest = new BindingCommand<>(new DetailRequestAction(this));
 
-    public b<?> rankRequest = new b<>(new RankRequestAction(this));
+    public BindingCommand<?> rankRequest = new BindingCommand<>(new RankRequestAction(this));
 
-    public b<?> noticeRequest = new b<>(new NoticeRequestAction(this));
+    public BindingCommand<?> noticeRequest = new BindingCommand<>(new NoticeRequestAction(this));
 
     public HomeFragmentViewModel(@NonNull Application application) {
         super(application);

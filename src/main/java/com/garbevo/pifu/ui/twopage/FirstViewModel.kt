@@ -10,7 +10,7 @@ import app.main.core.ui.twopage.FirstActionDListener
 import app.main.core.ui.twopage.FirstActionEListener
 import app.main.core.ui.twopage.FirstActionFListener
 import app.main.core.ui.twopage.FirstActionGListener
-import h.u.a.c.b.b as BindingCommand
+import app.mvvm.base.binding.command.BindingCommand
 
 class FirstViewModel(application: Application) : BaseViewModel(application) {
     /**

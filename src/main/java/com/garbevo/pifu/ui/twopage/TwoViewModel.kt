@@ -16,7 +16,7 @@ import app.main.core.ui.twopage.ActionJListener
 import app.main.core.ui.twopage.ActionKListener
 import app.main.core.ui.twopage.ActionLListener
 import app.main.core.ui.twopage.ActionMListener
-import h.u.a.c.b.b as BindingCommand
+import app.mvvm.base.binding.command.BindingCommand
 
 class TwoViewModel(application: Application) : BaseViewModel(application) {
     /**

@@ -4,12 +4,12 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.main.core.ui.welfare.ExchangeRunTask
 import com.calsalix.basemvvm.base.BaseViewModel
-import h.u.a.c.b.b
+import app.mvvm.base.binding.command.BindingCommand
 
 class ExchangeViewModel(application: Application) : BaseViewModel(application) {
     /**
      * ExchangeActivity observes this through ExchangeObserver.
      */
     public val prizeCount = MutableLiveData<Int>()
-    public val exchangeCommand = b<Any>(ExchangeRunTask(this))
+    public val exchangeCommand = BindingCommand<Any>(ExchangeRunTask(this))
 }

@@ -20,7 +20,7 @@ import app.main.core.ui.welfare.SignCommandTask
 import app.main.core.ui.welfare.TaskCommandTask
 import com.garbevo.pifu.room.MyRoomDatabase
 import com.calsalix.basemvvm.base.BaseViewModel
-import h.u.a.c.b.b
+import app.mvvm.base.binding.command.BindingCommand
 
 /** 福利列表View模型  */
 class WelfareViewModel(application: Application) : BaseViewModel(application) {
@@ -51,16 +51,16 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
      * Initializers run in declaration order after the init block, so each command task is built
      * once the DAOs are set.
      */
-    public val prizeCommand = b<Any>(PrizeCommandTask(this))
-    public val recordCommand = b<Any>(RecordCommandTask(this))
-    public val refreshCommand = b<Any>(RefreshCommandTask(this))
-    public val drawCommand = b<Any>(DrawCommandTask(this))
-    public val shareCommand = b<Any>(ShareCommandTask(this))
-    public val bannerCommand = b<Any>(BannerCommandTask(this))
-    public val taskCommand = b<Any>(TaskCommandTask(this))
-    public val signCommand = b<Any>(SignCommandTask(this))
-    public val inviteCommand = b<Any>(InviteCommandTask(this))
-    public val exchangeCommand = b<Any>(ExchangeCommandTask(this))
-    public val ruleCommand = b<Any>(RuleCommandTask(this))
-    public val historyCommand = b<Any>(HistoryCommandTask(this))
+    public val prizeCommand = BindingCommand<Any>(PrizeCommandTask(this))
+    public val recordCommand = BindingCommand<Any>(RecordCommandTask(this))
+    public val refreshCommand = BindingCommand<Any>(RefreshCommandTask(this))
+    public val drawCommand = BindingCommand<Any>(DrawCommandTask(this))
+    public val shareCommand = BindingCommand<Any>(ShareCommandTask(this))
+    public val bannerCommand = BindingCommand<Any>(BannerCommandTask(this))
+    public val taskCommand = BindingCommand<Any>(TaskCommandTask(this))
+    public val signCommand = BindingCommand<Any>(SignCommandTask(this))
+    public val inviteCommand = BindingCommand<Any>(InviteCommandTask(this))
+    public val exchangeCommand = BindingCommand<Any>(ExchangeCommandTask(this))
+    public val ruleCommand = BindingCommand<Any>(RuleCommandTask(this))
+    public val historyCommand = BindingCommand<Any>(HistoryCommandTask(this))
 }

@@ -1,10 +1,10 @@
 // Stand-in for the MVVM command library's command (served by no registry): execute() runs its action.
-package h.u.a.c.b;
+package app.mvvm.base.binding.command;
 
-public class b<T> {
-    private final a_2 action;
+public class BindingCommand<T> {
+    private final BindingAction action;
 
-    public b(a_2 action) {
+    public BindingCommand(BindingAction action) {
         this.action = action;
     }
 

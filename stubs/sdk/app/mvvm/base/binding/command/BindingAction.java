@@ -1,6 +1,6 @@
 // Stand-in for the MVVM command library's action (served by no registry): what a command runs.
-package h.u.a.c.b;
+package app.mvvm.base.binding.command;
 
-public interface a_2 {
+public interface BindingAction {
     void call();
 }
