@@ -10,11 +10,11 @@ import com.calsalix.basemvvm.adapter.BaseRecycleAdapter1
  * Passes null context and null list to the base adapter.
  */
 class TjAdapter protected constructor() : BaseRecycleAdapter1<TjInfoBean, FragmentTjBinding>(null, null) {
-    override fun b(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return 2131492954
     }
 
-    override fun c(binding: FragmentTjBinding, itemBean: TjInfoBean, position: Int) {
+    override fun bindItem(binding: FragmentTjBinding, itemBean: TjInfoBean, position: Int) {
         // Three-column vertical grid; a new layout manager is set on every bind.
         binding.rvList.layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
         // Throws if the bean's list is null.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-/** A list adapter whose rows are data-binding layouts: b gives a row's layout, c binds an item. */
+/** A list adapter whose rows are data-binding layouts: getLayoutId gives a row's layout, bindItem binds an item. */
 public abstract class BaseRecycleAdapter1<T, B extends ViewDataBinding> extends RecyclerView.Adapter<BaseRecycleAdapter1.Holder> {
     public Context context;
     public List<T> list;
@@ -21,20 +21,20 @@ public abstract class BaseRecycleAdapter1<T, B extends ViewDataBinding> extends 
         this.list = list;
     }
 
-    protected abstract int b(int viewType);
+    protected abstract int getLayoutId(int viewType);
 
-    protected abstract void c(B binding, T item, int position);
+    protected abstract void bindItem(B binding, T item, int position);
 
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(DataBindingUtil.inflate(LayoutInflater.from(context), b(viewType), parent, false));
+        return new Holder(DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(viewType), parent, false));
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        c((B) holder.binding, list.get(position), position);
+        bindItem((B) holder.binding, list.get(position), position);
         holder.binding.executePendingBindings();
     }
 

@@ -27,11 +27,11 @@ class ActiveAdapter(context: Context, val url:String, list: java.util.ArrayList<
     /**
      * Every item uses the same layout regardless of viewType.
      */
-    override fun b(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.adapter_active
     }
 
-    override fun c(
+    override fun bindItem(
         binding: AdapterActiveBinding,
         bean: ActiveBean,
         position: Int

@@ -35,11 +35,11 @@ class FirstGrideAdapter(context: Context, list: java.util.ArrayList<ImageBean>, 
         fun onButtonClick(position: Int)
     }
 
-    override fun b(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.adapter_first_gride
     }
 
-    override fun c(
+    override fun bindItem(
         binding: AdapterFirstGrideBinding,
         bean: ImageBean,
         position: Int

@@ -80,11 +80,11 @@ class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener:
         bottomItems.add(MainBottomBean(2131231235))
     }
 
-    override fun b(viewType: Int): Int {
-        return 2131492912
+    override fun getLayoutId(viewType: Int): Int {
+        return R.layout.adapter_main
     }
 
-    override fun c(binding: AdapterMainBinding, itemData: MainBean, position: Int) {
+    override fun bindItem(binding: AdapterMainBinding, itemData: MainBean, position: Int) {
 
         // The strip's layout manager, adapter, touch listener, auto-scroll and prize text are all
         // applied inside this block.

@@ -14,14 +14,14 @@ import java.util.ArrayList
 class NumberAdapter(context: Context, itemList: ArrayList<String>):
     BaseRecycleAdapter1<String, AdapterNamberBinding>(context, itemList) {
 
-    override fun b(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.adapter_namber
     }
 
     /**
      * The root is stretched to fill the parent in both directions on every bind.
      */
-    override fun c(binding: AdapterNamberBinding, t: String, position: Int) {
+    override fun bindItem(binding: AdapterNamberBinding, t: String, position: Int) {
         val lp = binding.rootFrame.layoutParams as RecyclerView.LayoutParams
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT

@@ -25,11 +25,11 @@ class PrizeAdapter(context: Context, list: ArrayList<PrBean>):
     var itemWidth = (ApiRequests.getScreenWidth(MyApplication.appContext()) - ApiRequests.dp2px(MyApplication.appContext(),80f)) / 4
     var itemMargin = ApiRequests.dp2px(MyApplication.appContext(),5f)
 
-    override fun b(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.adapter_prize
     }
 
-    override fun c(binding: AdapterPrizeBinding, bean: PrBean, position: Int) {
+    override fun bindItem(binding: AdapterPrizeBinding, bean: PrBean, position: Int) {
         val param = binding.ll.layoutParams as RecyclerView.LayoutParams
         param.width = itemWidth
         param.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -13,9 +13,9 @@ class WelfareAdapter(context: Context, list: ArrayList<PrizeItem>, private val l
     /** Height of a cell in px; 0 keeps the layout's. */
     var itemSize = 0
 
-    override fun b(viewType: Int): Int = R.layout.adapter_welfare
+    override fun getLayoutId(viewType: Int): Int = R.layout.adapter_welfare
 
-    override fun c(binding: AdapterWelfareBinding, item: PrizeItem, position: Int) {
+    override fun bindItem(binding: AdapterWelfareBinding, item: PrizeItem, position: Int) {
         if (itemSize > 0) {
             binding.root.layoutParams.height = itemSize
         }
