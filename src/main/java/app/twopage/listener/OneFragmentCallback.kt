@@ -1,7 +1,6 @@
 package app.twopage.listener
 
 import app.callback.ResultCallback
-import app.db.entity.ImageBean
 import app.util.Logger
 import com.garbevo.pifu.ui.twopage.OneFragment
 
@@ -23,13 +22,11 @@ class OneFragmentCallback(private val fragment: OneFragment, private val positio
      * the tip dialog.
      */
     override fun success() {
-        val bean = fragment.beans[position]
-        // Throws ClassCastException if the element at position is not an ImageBean.
-        val imageBean = bean as ImageBean
+        val imageBean = fragment.beans[position]
         val randomValue = imageBean.count
 
         if (randomValue <= 8) {
-            fragment.setCurrentBean(imageBean as ImageBean)
+            fragment.setCurrentBean(imageBean)
             val str = "<=8概率：100%"
             Logger.e(str)
         }else if (9 <= randomValue && randomValue < 19){
@@ -40,7 +37,7 @@ class OneFragmentCallback(private val fragment: OneFragment, private val positio
             if (randomNumber == 1 || randomNumber == 9) {
                 fragment.showTipDialog()
             }else{
-                fragment.setCurrentBean(imageBean as ImageBean)
+                fragment.setCurrentBean(imageBean)
             }
         }else if (19 <= randomValue && randomValue < 26){
             val randomNumber = (0..9).random()
@@ -49,14 +46,14 @@ class OneFragmentCallback(private val fragment: OneFragment, private val positio
             if (randomNumber == 0 || randomNumber == 3 || randomNumber == 5 || randomNumber == 8 || randomNumber == 9) {
                 fragment.showTipDialog()
             }else{
-                fragment.setCurrentBean(imageBean as ImageBean)
+                fragment.setCurrentBean(imageBean)
             }
         }else if (26 <= randomValue && randomValue < 29){
             val randomNumber = (0..9).random()
             val str = "26~28概率($randomNumber)：2/10"
             Logger.e(str)
             if (randomNumber == 3 || randomNumber == 8) {
-                fragment.setCurrentBean(imageBean as ImageBean)
+                fragment.setCurrentBean(imageBean)
             }else{
                 fragment.showTipDialog()
             }

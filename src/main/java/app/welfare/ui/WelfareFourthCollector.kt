@@ -4,15 +4,14 @@ import app.main.core.data.dao.ExchangeDao
 import app.db.entity.WelfarePrize
 import app.util.Logger
 import com.garbevo.pifu.ui.welfare.WelfareFragment
-import com.garbevo.pifu.ui.welfare.WelfareViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class WelfareFourthCollector(private val fragment: WelfareFragment) {
 
     
     suspend fun collect() {
-        // Throws if viewModel is not a WelfareViewModel or prizeDao is null.
-        val prizeDao: ExchangeDao = (fragment.viewModel as WelfareViewModel).prizeDao!!
+        // Throws if prizeDao is null.
+        val prizeDao: ExchangeDao = fragment.viewModel.prizeDao!!
         prizeDao.getAll().collect(FourthListHandler(fragment))
     }
 

@@ -19,7 +19,7 @@ internal class WelfareResBeanCallback(private val fragment: WelfareFragment) : A
                 val beans: MutableList<ResBean> = ArrayList()
                 for (i in 0 until data.length()) {
                     val jsonObject: JSONObject = data.getJSONObject(i)
-                    val bean = ApiRequests.fromJson(jsonObject.toString(), ResBean::class.java) as ResBean
+                    val bean = ApiRequests.fromJson(jsonObject.toString(), ResBean::class.java)
                     beans.add(bean)
                 }
                 fragment.executor.execute(ResBeanListTask(beans, fragment))

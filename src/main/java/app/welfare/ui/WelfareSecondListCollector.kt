@@ -4,15 +4,14 @@ import app.main.core.data.dao.PrizeDao
 import app.db.entity.WelfareExchange
 import app.util.Logger
 import com.garbevo.pifu.ui.welfare.WelfareFragment
-import com.garbevo.pifu.ui.welfare.WelfareViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class WelfareSecondListCollector(private val fragment: WelfareFragment) {
 
     
     suspend fun collect() {
-        // Throws if viewModel is not a WelfareViewModel or exchangeDao is null.
-        val exchangeDao: PrizeDao = (fragment.viewModel as WelfareViewModel).exchangeDao!!
+        // Throws if exchangeDao is null.
+        val exchangeDao: PrizeDao = fragment.viewModel.exchangeDao!!
         exchangeDao.getAll().collect(SecondListHandler(fragment))
     }
 

@@ -5,15 +5,14 @@ import app.db.entity.WelfareUser
 import app.util.ApiRequests
 import app.util.Logger
 import com.garbevo.pifu.ui.welfare.WelfareFragment
-import com.garbevo.pifu.ui.welfare.WelfareViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class WelfareThirdCollector(private val fragment: WelfareFragment) {
 
     
     suspend fun collect() {
-        // Throws if viewModel is not a WelfareViewModel or userDao is null.
-        val userDao: CouponRepository = (fragment.viewModel as WelfareViewModel).userDao!!
+        // Throws if userDao is null.
+        val userDao: CouponRepository = fragment.viewModel.userDao!!
         userDao.getAll().collect(ThirdListHandler(fragment))
     }
 

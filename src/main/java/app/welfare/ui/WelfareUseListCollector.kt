@@ -5,7 +5,6 @@ import app.db.entity.WelfareRecord
 import app.util.ApiRequests
 import app.util.Logger
 import com.garbevo.pifu.ui.welfare.WelfareFragment
-import com.garbevo.pifu.ui.welfare.WelfareViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,8 +15,8 @@ internal class WelfareUseListCollector(private val fragment: WelfareFragment) {
 
     
     suspend fun collect() {
-        // Throws if viewModel is not a WelfareViewModel or recordDao is null.
-        val recordDao: RecordDao = (fragment.viewModel as WelfareViewModel).recordDao!!
+        // Throws if recordDao is null.
+        val recordDao: RecordDao = fragment.viewModel.recordDao!!
         recordDao.getAll().collect(UseListHandler(fragment))
     }
 

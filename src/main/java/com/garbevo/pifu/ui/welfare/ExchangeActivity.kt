@@ -46,13 +46,13 @@ class ExchangeActivity : MvvmActivity<ActivityExchangeBinding, ExchangeViewModel
     }
 
     override fun initView() {
-        val layoutParams = (binding as ActivityExchangeBinding).topBar.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.topBar.layoutParams as ConstraintLayout.LayoutParams
         val offset = ApiRequests.getStatusBarHeight(MyApplication.getAppContext()).toInt()
         // Top margin is the status bar height plus 10dp, e.g. a 72px status bar at density 3 gives
         // 72 + 30 = 102px.
         layoutParams.topMargin = ApiRequests.dp2px(MyApplication.getAppContext(), 10.0f) + offset
 
-        (binding as ActivityExchangeBinding).contentLayout.post(PostLayoutTask(this))
+        binding.contentLayout.post(PostLayoutTask(this))
         // The list is emptied before it is handed to the adapter, so the grid starts with no
         // items.
         prizeFragments.clear()
@@ -70,10 +70,10 @@ class ExchangeActivity : MvvmActivity<ActivityExchangeBinding, ExchangeViewModel
                 }
             }
         )
-        (binding as ActivityExchangeBinding).recyclerView.layoutManager =
+        binding.recyclerView.layoutManager =
             GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
-        (binding as ActivityExchangeBinding).recyclerView.adapter = adapter
-        (viewModel as ExchangeViewModel).prizeCount.observe(this, ExchangeObserver(this))
+        binding.recyclerView.adapter = adapter
+        viewModel.prizeCount.observe(this, ExchangeObserver(this))
     }
 
     override fun onDestroy() {
@@ -96,9 +96,9 @@ class ExchangeActivity : MvvmActivity<ActivityExchangeBinding, ExchangeViewModel
     fun showActivityTime(timestamp: Long) {
         // A zero or negative timestamp shows only the weekly-update note, with no date range.
         if (timestamp <= 0L) {
-            (binding as ActivityExchangeBinding).activityTimeText.setText("(每周一活动奖励更新)")
+            binding.activityTimeText.setText("(每周一活动奖励更新)")
         } else {
-            val timeText = (binding as ActivityExchangeBinding).activityTimeText
+            val timeText = binding.activityTimeText
             val builder = ParamUtil.createBuilder("活动时间:")
             // 本周周一 00:00
             val startCalendar = Calendar.getInstance()

@@ -59,9 +59,9 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
     override fun getVariableId(): Int = 14
 
     override fun initView(view: View) {
-        val layoutParams = (binding as FragmentWelfareBinding).statusBarView.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.statusBarView.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.height = ApiRequests.getStatusBarHeight(MyApplication.getAppContext()).toInt()
-        (viewModel as WelfareViewModel).pageLiveData.observe(this, PrizeObserver(this))
+        viewModel.pageLiveData.observe(this, PrizeObserver(this))
         scope.launch { WelfareThirdCollector(this@WelfareFragment).collect() }
         scope.launch { WelfareFourthCollector(this@WelfareFragment).collect() }
         scope.launch { WelfareUseListCollector(this@WelfareFragment).collect() }
@@ -92,7 +92,7 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
             builder.append(i)
             builder.append("             ")
         }
-        (binding as FragmentWelfareBinding).prizeRecordView.post(PrizeRecordTextTask(this, builder))
+        binding.prizeRecordView.post(PrizeRecordTextTask(this, builder))
     }
 
     override fun createViewModel(): WelfareViewModel = getViewModel(WelfareViewModel::class.java)
@@ -117,23 +117,23 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
             }
             // Only indices 0 to 6 have an image; other indices still become selectedIndex.
             when (index) {
-                0 -> (binding as FragmentWelfareBinding).pieceImage0.setImageResource(2131231525)
-                1 -> (binding as FragmentWelfareBinding).pieceImage1.setImageResource(2131231525)
-                2 -> (binding as FragmentWelfareBinding).pieceImage2.setImageResource(2131231525)
-                3 -> (binding as FragmentWelfareBinding).pieceImage3.setImageResource(2131231525)
-                4 -> (binding as FragmentWelfareBinding).pieceImage4.setImageResource(2131231525)
-                5 -> (binding as FragmentWelfareBinding).pieceImage5.setImageResource(2131231525)
-                6 -> (binding as FragmentWelfareBinding).pieceImage6.setImageResource(2131231525)
+                0 -> binding.pieceImage0.setImageResource(R.drawable.ic_piece_selected)
+                1 -> binding.pieceImage1.setImageResource(R.drawable.ic_piece_selected)
+                2 -> binding.pieceImage2.setImageResource(R.drawable.ic_piece_selected)
+                3 -> binding.pieceImage3.setImageResource(R.drawable.ic_piece_selected)
+                4 -> binding.pieceImage4.setImageResource(R.drawable.ic_piece_selected)
+                5 -> binding.pieceImage5.setImageResource(R.drawable.ic_piece_selected)
+                6 -> binding.pieceImage6.setImageResource(R.drawable.ic_piece_selected)
             }
             // The previous selection is reset after the new one is marked.
             when (selectedIndex) {
-                0 -> (binding as FragmentWelfareBinding).pieceImage0.setImageResource(2131231524)
-                1 -> (binding as FragmentWelfareBinding).pieceImage1.setImageResource(2131231524)
-                2 -> (binding as FragmentWelfareBinding).pieceImage2.setImageResource(2131231524)
-                3 -> (binding as FragmentWelfareBinding).pieceImage3.setImageResource(2131231524)
-                4 -> (binding as FragmentWelfareBinding).pieceImage4.setImageResource(2131231524)
-                5 -> (binding as FragmentWelfareBinding).pieceImage5.setImageResource(2131231524)
-                6 -> (binding as FragmentWelfareBinding).pieceImage6.setImageResource(2131231524)
+                0 -> binding.pieceImage0.setImageResource(R.drawable.ic_piece_normal)
+                1 -> binding.pieceImage1.setImageResource(R.drawable.ic_piece_normal)
+                2 -> binding.pieceImage2.setImageResource(R.drawable.ic_piece_normal)
+                3 -> binding.pieceImage3.setImageResource(R.drawable.ic_piece_normal)
+                4 -> binding.pieceImage4.setImageResource(R.drawable.ic_piece_normal)
+                5 -> binding.pieceImage5.setImageResource(R.drawable.ic_piece_normal)
+                6 -> binding.pieceImage6.setImageResource(R.drawable.ic_piece_normal)
             }
             selectedIndex = index
         } else if (mActivity != null) {
