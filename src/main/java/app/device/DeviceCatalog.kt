@@ -1,5 +1,7 @@
 package app.device
 
+import com.garbevo.pifu.R
+
 /**
  * The keys "0" to "3" are shared by brandsByType, roomsByType and iconsByType, so a new device
  * type needs an entry in all three maps.
@@ -47,9 +49,9 @@ object DeviceCatalog {
 
     // Drawable resource ids keyed by device type
     val iconsByType = mapOf(
-        "0" to 2131231276,
-        "1" to 2131231267,
-        "2" to 2131231272,
-        "3" to 2131231270
+        "0" to R.drawable.ic_device_tv,
+        "1" to R.drawable.ic_device_air,
+        "2" to R.drawable.ic_catalog_box,
+        "3" to R.drawable.ic_device_projector
     )
 }

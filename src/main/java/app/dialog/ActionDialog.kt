@@ -18,11 +18,11 @@ class ActionDialog(
     val title: String,
     val buttonText: String,
     val listener: ActionListener?
-) : Dialog(context, 2131886848) {
+) : Dialog(context, R.style.DialogStyle) {
     init {
         // Touching outside does not close this dialog, so only its buttons can end it.
         setCanceledOnTouchOutside(false)
-        setContentView(2131492954)
+        setContentView(R.layout.dialog_action)
         window!!.attributes.gravity = 17
         window!!.attributes.dimAmount = 0.8f
         // The width is the screen width less dp2px(28). For example, 1080 minus 84 gives 996.

@@ -22,13 +22,13 @@ class ActiveDialog(
     val boxId: String,
     val url: String,
     val list: ArrayList<ActiveBean>
-) : Dialog(mContext, 2131886848) {
+) : Dialog(mContext, R.style.DialogStyle) {
 
     lateinit var adapter: ActiveAdapter
 
     init {
         setCanceledOnTouchOutside(true)
-        setContentView(2131492947)
+        setContentView(R.layout.dialog_active)
         window!!.attributes.gravity = 17
         window!!.attributes.dimAmount = 0.8f
         // The width is the screen width less dp2px(28). For example, a 1080 screen and a result of

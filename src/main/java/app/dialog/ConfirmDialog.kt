@@ -17,7 +17,7 @@ class ConfirmDialog(
     val content: String,
     val title: String,
     val listener: ConfirmListener?
-) : Dialog(context, 2131886848) {
+) : Dialog(context, R.style.DialogStyle) {
     /**
      * This defaults to true. The click listeners that read it are defined elsewhere.
      */
@@ -27,7 +27,7 @@ class ConfirmDialog(
     init {
         // Touching outside does not close this dialog, so only its buttons can end it.
         setCanceledOnTouchOutside(false)
-        setContentView(2131492953)
+        setContentView(R.layout.dialog_confirm)
         window!!.attributes.gravity = 17
         window!!.attributes.dimAmount = 0.8f
         // The width is the screen width less dp2px(28), the same as in the other dialogs.

@@ -21,12 +21,12 @@ class HighlightDialog(
     val content: String,
     val title: String
 ) :
-    Dialog(context, 2131886848) {
+    Dialog(context, R.style.DialogStyle) {
     var mTvContent: TextView? = null
 
     init {
         setCanceledOnTouchOutside(false)
-        setContentView(2131492950)
+        setContentView(R.layout.dialog_highlight)
         window!!.attributes.gravity = 17
         window!!.attributes.dimAmount = 0.8f
         // The width is the screen width less dp2px(28), the same as in the other dialogs.
@@ -35,7 +35,7 @@ class HighlightDialog(
         val i = px - px2
         window!!.attributes.width = i
         window!!.attributes.height = -2
-        val mTvTitle = findViewById<TextView>(2131296547)
+        val mTvTitle = findViewById<TextView>(R.id.tv_title)
         mTvContent = findViewById<TextView>(R.id.tv_content)
         val colorSpan01 = ForegroundColorSpan(Color.parseColor("#14F6FF"))
         val colorSpan02 = ForegroundColorSpan(Color.parseColor("#FFFF00"))

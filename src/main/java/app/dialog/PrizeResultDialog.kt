@@ -19,12 +19,12 @@ class PrizeResultDialog(
     val content: String,
     val url: String,
     val listener: PrizeListener
-) : Dialog(context, 2131886848) {
+) : Dialog(context, R.style.DialogStyle) {
     init {
         // Touching outside does not close this dialog, so only the close and submit buttons end
         // it.
         setCanceledOnTouchOutside(false)
-        setContentView(2131492951)
+        setContentView(R.layout.dialog_prize_result)
         window!!.attributes.gravity = 17
         window!!.attributes.dimAmount = 0.8f
         // The width is the screen width less dp2px(28). For example, 1080 minus 84 gives 996.

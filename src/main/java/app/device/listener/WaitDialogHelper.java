@@ -30,8 +30,8 @@ public class WaitDialogHelper {
         // Only mode 0 shows the dialog; any other mode runs the callback right away.
         if (DeviceStore.getAdMode(context).getValue() == 0) {
             // In any mode other than 0, dialog and contentView stay null.
-            dialog = new Dialog(context, 2131886847);
-            contentView = View.inflate(context, 2131492969, null);
+            dialog = new Dialog(context, R.style.WaitDialogStyle);
+            contentView = View.inflate(context, R.layout.dialog_wait, null);
 
 
             Window window = dialog.getWindow();

@@ -12,6 +12,7 @@ import app.device.listener.DeviceItemClickListener
 import app.device.listener.DeviceSelectListener
 import app.device.model.Device
 import com.garbevo.pifu.databinding.ListitemHomeDeviceBinding
+import com.garbevo.pifu.R
 import app.util.ApiRequests
 
 /**
@@ -46,7 +47,7 @@ class DeviceAdapter(
             holder.brandText.visibility = View.VISIBLE
 
             holder.statusImage.setImageResource(
-                2131231263
+                R.drawable.ic_remote_edit
             )
             holder.statusImage.setOnClickListener(
                 DeviceImageClickListener(

@@ -22,6 +22,7 @@ import app.device.model.Device
 import app.util.ApiRequests
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.garbevo.pifu.R
 
 /**
  * 更改房间
@@ -48,7 +49,7 @@ class ChangeRoomDialog : DialogFragment() {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
 
             window?.apply {
-                setBackgroundDrawableResource(2131100043)
+                setBackgroundDrawableResource(R.color.transparent)
 
                 decorView.setPadding(SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(15f), 0)
 
@@ -99,7 +100,7 @@ class ChangeRoomDialog : DialogFragment() {
         val rooms = deviceRoomMap[device.type] as List<String>?
 
         rooms?.let {
-            changeRoomAdapter = ChangeRoomAdapter(2131493159, it)
+            changeRoomAdapter = ChangeRoomAdapter(R.layout.item_change_room, it)
             binding.roomList.apply {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 adapter = changeRoomAdapter

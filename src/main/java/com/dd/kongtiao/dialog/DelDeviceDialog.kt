@@ -13,6 +13,7 @@ import app.device.listener.DelDeviceDismissListener
 import app.device.listener.DelDeviceTouchListener
 import com.garbevo.pifu.databinding.DialogDelDeviceBinding
 import com.blankj.utilcode.util.SizeUtils
+import com.garbevo.pifu.R
 
 /**
  * A delete confirmation dialog with a cancel action and a delete action.
@@ -33,7 +34,7 @@ class DelDeviceDialog : DialogFragment(){
         dialog?.let {
             it.window?.apply {
                 requestFeature(Window.FEATURE_NO_TITLE)
-                setBackgroundDrawableResource(2131100043)
+                setBackgroundDrawableResource(R.color.transparent)
 
                 decorView.setPadding(
                     SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(15f), 0

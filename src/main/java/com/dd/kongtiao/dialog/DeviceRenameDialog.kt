@@ -12,6 +12,7 @@ import app.device.listener.DeviceRenameDismissListener
 import app.device.model.Device
 import com.garbevo.pifu.databinding.DialogDeviceRenameBinding
 import com.blankj.utilcode.util.SizeUtils
+import com.garbevo.pifu.R
 
 class DeviceRenameDialog : DialogFragment() {
 
@@ -27,7 +28,7 @@ class DeviceRenameDialog : DialogFragment() {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
 
             window?.apply {
-                setBackgroundDrawableResource(2131100043)
+                setBackgroundDrawableResource(R.color.transparent)
 
                 decorView.setPadding(SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(15f), 0)
 

@@ -21,13 +21,13 @@ class HomeFragmentK : Fragment() {
     lateinit var binding: FragmentHomeControlBinding
     lateinit var deviceAdapter: DeviceAdapter
     /**
-     * Four fixed entries; the first argument of each is a raw resource id.
+     * Four fixed entries; the first argument of each is the device's drawable.
      */
     var devices = listOf(
-        Device(2131231267, "", "空调", "", "" , 0),
-        Device(2131231276, "", "电视", "", "", 0),
-        Device(2131231275, "", "机顶盒", "", "", 0),
-        Device(2131231270, "", "投影仪", "", "", 0)
+        Device(R.drawable.ic_device_air, "", "空调", "", "" , 0),
+        Device(R.drawable.ic_device_tv, "", "电视", "", "", 0),
+        Device(R.drawable.ic_device_box, "", "机顶盒", "", "", 0),
+        Device(R.drawable.ic_device_projector, "", "投影仪", "", "", 0)
     )
     var unlockDialog: SeeAdUnlockDialog? = null
 

@@ -48,20 +48,20 @@ class ActiveAdapter(context: Context, val url:String, list: java.util.ArrayList<
         if (bean.isHidden){
             binding.viewNum.visibility = View.VISIBLE
             binding.icLockHe.visibility = View.GONE
-            binding.icMenu.setImageResource(2131231096)
+            binding.icMenu.setImageResource(R.drawable.ic_active_hidden)
             if (hiddenPosition == position) {
                 binding.hexagon.visibility = View.INVISIBLE
                 ApiRequests.loadImage(binding.viewNum, url)
             } else {
                 binding.hexagon.visibility = View.VISIBLE
-                binding.viewNum.setImageResource(2131231282)
+                binding.viewNum.setImageResource(R.drawable.ic_skin_placeholder)
             }
             // Cleared so a recycled view never keeps the click listener from an earlier visible
             // item.
             binding.group.setOnClickListener(null)
         }else{
             binding.hexagon.visibility = View.INVISIBLE
-            binding.icMenu.setImageResource(2131231077)
+            binding.icMenu.setImageResource(R.drawable.ic_active_normal)
             binding.viewNum.visibility = View.INVISIBLE
             // With the default -1 no row matches, so no lock icon shows until a row is selected.
             if (selectedPosition == position){

@@ -34,50 +34,50 @@ class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener:
 
     init {
         // Images for the looping bottom strip
-        bottomItems.add(MainBottomBean(2131231199))
-        bottomItems.add(MainBottomBean(2131231210))
-        bottomItems.add(MainBottomBean(2131231221))
-        bottomItems.add(MainBottomBean(2131231232))
-        bottomItems.add(MainBottomBean(2131231236))
+        bottomItems.add(MainBottomBean(R.drawable.skin_01))
+        bottomItems.add(MainBottomBean(R.drawable.skin_12))
+        bottomItems.add(MainBottomBean(R.drawable.skin_23))
+        bottomItems.add(MainBottomBean(R.drawable.skin_34))
+        bottomItems.add(MainBottomBean(R.drawable.skin_38))
 
-        bottomItems.add(MainBottomBean(2131231237))
-        bottomItems.add(MainBottomBean(2131231238))
-        bottomItems.add(MainBottomBean(2131231239))
-        bottomItems.add(MainBottomBean(2131231240))
-        bottomItems.add(MainBottomBean(2131231200))
-        bottomItems.add(MainBottomBean(2131231201))
-        bottomItems.add(MainBottomBean(2131231202))
-        bottomItems.add(MainBottomBean(2131231203))
-        bottomItems.add(MainBottomBean(2131231204))
-        bottomItems.add(MainBottomBean(2131231205))
-        bottomItems.add(MainBottomBean(2131231206))
-        bottomItems.add(MainBottomBean(2131231207))
-        bottomItems.add(MainBottomBean(2131231208))
-        bottomItems.add(MainBottomBean(2131231209))
-        bottomItems.add(MainBottomBean(2131231211))
-        bottomItems.add(MainBottomBean(2131231212))
-        bottomItems.add(MainBottomBean(2131231213))
-        bottomItems.add(MainBottomBean(2131231214))
-        bottomItems.add(MainBottomBean(2131231215))
-        bottomItems.add(MainBottomBean(2131231216))
-        bottomItems.add(MainBottomBean(2131231217))
-        bottomItems.add(MainBottomBean(2131231218))
-        bottomItems.add(MainBottomBean(2131231219))
-        bottomItems.add(MainBottomBean(2131231220))
-        bottomItems.add(MainBottomBean(2131231222))
+        bottomItems.add(MainBottomBean(R.drawable.skin_39))
+        bottomItems.add(MainBottomBean(R.drawable.skin_40))
+        bottomItems.add(MainBottomBean(R.drawable.skin_41))
+        bottomItems.add(MainBottomBean(R.drawable.skin_42))
+        bottomItems.add(MainBottomBean(R.drawable.skin_02))
+        bottomItems.add(MainBottomBean(R.drawable.skin_03))
+        bottomItems.add(MainBottomBean(R.drawable.skin_04))
+        bottomItems.add(MainBottomBean(R.drawable.skin_05))
+        bottomItems.add(MainBottomBean(R.drawable.skin_06))
+        bottomItems.add(MainBottomBean(R.drawable.skin_07))
+        bottomItems.add(MainBottomBean(R.drawable.skin_08))
+        bottomItems.add(MainBottomBean(R.drawable.skin_09))
+        bottomItems.add(MainBottomBean(R.drawable.skin_10))
+        bottomItems.add(MainBottomBean(R.drawable.skin_11))
+        bottomItems.add(MainBottomBean(R.drawable.skin_13))
+        bottomItems.add(MainBottomBean(R.drawable.skin_14))
+        bottomItems.add(MainBottomBean(R.drawable.skin_15))
+        bottomItems.add(MainBottomBean(R.drawable.skin_16))
+        bottomItems.add(MainBottomBean(R.drawable.skin_17))
+        bottomItems.add(MainBottomBean(R.drawable.skin_18))
+        bottomItems.add(MainBottomBean(R.drawable.skin_19))
+        bottomItems.add(MainBottomBean(R.drawable.skin_20))
+        bottomItems.add(MainBottomBean(R.drawable.skin_21))
+        bottomItems.add(MainBottomBean(R.drawable.skin_22))
+        bottomItems.add(MainBottomBean(R.drawable.skin_24))
 
-        bottomItems.add(MainBottomBean(2131231223))
-        bottomItems.add(MainBottomBean(2131231224))
-        bottomItems.add(MainBottomBean(2131231225))
-        bottomItems.add(MainBottomBean(2131231226))
-        bottomItems.add(MainBottomBean(2131231227))
-        bottomItems.add(MainBottomBean(2131231228))
-        bottomItems.add(MainBottomBean(2131231229))
-        bottomItems.add(MainBottomBean(2131231230))
-        bottomItems.add(MainBottomBean(2131231231))
-        bottomItems.add(MainBottomBean(2131231233))
-        bottomItems.add(MainBottomBean(2131231234))
-        bottomItems.add(MainBottomBean(2131231235))
+        bottomItems.add(MainBottomBean(R.drawable.skin_25))
+        bottomItems.add(MainBottomBean(R.drawable.skin_26))
+        bottomItems.add(MainBottomBean(R.drawable.skin_27))
+        bottomItems.add(MainBottomBean(R.drawable.skin_28))
+        bottomItems.add(MainBottomBean(R.drawable.skin_29))
+        bottomItems.add(MainBottomBean(R.drawable.skin_30))
+        bottomItems.add(MainBottomBean(R.drawable.skin_31))
+        bottomItems.add(MainBottomBean(R.drawable.skin_32))
+        bottomItems.add(MainBottomBean(R.drawable.skin_33))
+        bottomItems.add(MainBottomBean(R.drawable.skin_35))
+        bottomItems.add(MainBottomBean(R.drawable.skin_36))
+        bottomItems.add(MainBottomBean(R.drawable.skin_37))
     }
 
     override fun getLayoutId(viewType: Int): Int {
@@ -135,7 +135,7 @@ class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener:
                         binding.tvName1.text = itemBean.imgHandbookName.toString()
                     } else {
                         binding.viewLight1.visibility = View.GONE
-                        binding.ivBox1.setImageResource(2131231133)
+                        binding.ivBox1.setImageResource(R.drawable.ic_box_unlit)
                     }
                 }
 
@@ -146,7 +146,7 @@ class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener:
                         binding.tvName2.text = itemBean.imgHandbookName.toString()
                     } else {
                         binding.viewLight2.visibility = View.GONE
-                        binding.ivBox2.setImageResource(2131231133)
+                        binding.ivBox2.setImageResource(R.drawable.ic_box_unlit)
                     }
                 }
 
@@ -157,7 +157,7 @@ class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener:
                         binding.tvName3.text = itemBean.imgHandbookName.toString()
                     } else {
                         binding.viewLight3.visibility = View.GONE
-                        binding.ivBox3.setImageResource(2131231133)
+                        binding.ivBox3.setImageResource(R.drawable.ic_box_unlit)
                     }
                 }
 
@@ -168,7 +168,7 @@ class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener:
                         binding.tvName4.text = itemBean.imgHandbookName.toString()
                     } else {
                         binding.viewLight4.visibility = View.GONE
-                        binding.ivBox4.setImageResource(2131231133)
+                        binding.ivBox4.setImageResource(R.drawable.ic_box_unlit)
                     }
                 }
 
@@ -179,7 +179,7 @@ class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener:
                         binding.tvName5.text = itemBean.imgHandbookName.toString()
                     } else {
                         binding.viewLight5.visibility = View.GONE
-                        binding.ivBox5.setImageResource(2131231133)
+                        binding.ivBox5.setImageResource(R.drawable.ic_box_unlit)
                     }
                 }
 
@@ -190,29 +190,29 @@ class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener:
                         binding.tvName6.text = itemBean.imgHandbookName.toString()
                     } else {
                         binding.viewLight6.visibility = View.GONE
-                        binding.ivBox6.setImageResource(2131231133)
+                        binding.ivBox6.setImageResource(R.drawable.ic_box_unlit)
                     }
                 }
             }
         } else {
             // Every slot is reset here, so a recycled view never keeps the previous row's boxes.
             binding.viewLight1.visibility = View.GONE
-            binding.ivBox1.setImageResource(2131231133)
+            binding.ivBox1.setImageResource(R.drawable.ic_box_unlit)
 
             binding.viewLight2.visibility = View.GONE
-            binding.ivBox2.setImageResource(2131231133)
+            binding.ivBox2.setImageResource(R.drawable.ic_box_unlit)
 
             binding.viewLight3.visibility = View.GONE
-            binding.ivBox3.setImageResource(2131231133)
+            binding.ivBox3.setImageResource(R.drawable.ic_box_unlit)
 
             binding.viewLight4.visibility = View.GONE
-            binding.ivBox4.setImageResource(2131231133)
+            binding.ivBox4.setImageResource(R.drawable.ic_box_unlit)
 
             binding.viewLight5.visibility = View.GONE
-            binding.ivBox5.setImageResource(2131231133)
+            binding.ivBox5.setImageResource(R.drawable.ic_box_unlit)
 
             binding.viewLight6.visibility = View.GONE
-            binding.ivBox6.setImageResource(2131231133)
+            binding.ivBox6.setImageResource(R.drawable.ic_box_unlit)
         }
 
         // Listeners are recreated on each bind so they carry this row's itemData rather than that

@@ -42,7 +42,7 @@ class PrizeAdapter(context: Context, list: ArrayList<PrBean>):
         if (!TextUtils.isEmpty(bean.imgUrl)){
             ApiRequests.loadImage(binding.img,bean.imgUrl)
         }else{
-            binding.img.setImageResource(2131231282)
+            binding.img.setImageResource(R.drawable.ic_skin_placeholder)
         }
 
         if (TextUtils.isEmpty(bean.name)){

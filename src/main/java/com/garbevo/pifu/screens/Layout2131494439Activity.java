@@ -3,11 +3,13 @@ package com.garbevo.pifu.screens;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.garbevo.pifu.R;
+
 public class Layout2131494439Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The base onCreate must precede setContentView and restores saved state first.
         super.onCreate(savedInstanceState);
-        setContentView(2131494439);
+        setContentView(R.layout.screen_8);
     }
 }

@@ -26,6 +26,7 @@ import com.calsalix.basemvvm.base.MvvmActivity;
 import com.calsalix.basemvvm.base.MvvmFragment;
 import com.calsalix.toollib.fragment.MoreToolsFragment;
 import com.calsalix.weatherlib.SVWeatherFragmentBlue;
+import com.garbevo.pifu.R;
 
 import internal.app.main.ad.ResumeAdHelper;
 import app.dialog.SignInDialog;
@@ -69,7 +70,7 @@ public class MainActivity extends MvvmActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492906;
+        return R.layout.activity_main;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.garbevo.pifu.bean.MainBean;
 import com.garbevo.pifu.databinding.FragmentHomeBinding;
 import com.calsalix.basemvvm.base.BaseViewModel;
 import com.calsalix.basemvvm.base.MvvmFragment;
+import com.garbevo.pifu.R;
 
 import app.network.ApiClient;
 import app.network.callback.ApiCallback;
@@ -41,7 +42,7 @@ public class HomeFragment extends MvvmFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131492975;
+        return R.layout.fragment_home;
     }
 
     @Override
