@@ -2,6 +2,8 @@ package app.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.view.Gravity
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.garbevo.pifu.MyApplication
@@ -23,14 +25,14 @@ class ActionDialog(
         // Touching outside does not close this dialog, so only its buttons can end it.
         setCanceledOnTouchOutside(false)
         setContentView(R.layout.dialog_action)
-        window!!.attributes.gravity = 17
+        window!!.attributes.gravity = Gravity.CENTER
         window!!.attributes.dimAmount = 0.8f
         // The width is the screen width less dp2px(28). For example, 1080 minus 84 gives 996.
         val px = ApiRequests.getScreenWidth(MyApplication.getContext())
         val px2 = ApiRequests.dp2px(MyApplication.getContext(), 28f)
         val i = px - px2
         window!!.attributes.width = i
-        window!!.attributes.height = -2
+        window!!.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         val mIvClose = findViewById<ImageView>(R.id.iv_close)
         val mTvSubmit = findViewById<ImageView>(R.id.tv_submit)
         val mTvTitle = findViewById<TextView>(R.id.tv_title)

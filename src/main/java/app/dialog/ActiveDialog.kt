@@ -3,6 +3,8 @@ package app.dialog
 import android.app.Dialog
 import android.content.Context
 import android.text.TextUtils
+import android.view.Gravity
+import android.view.WindowManager
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +31,7 @@ class ActiveDialog(
     init {
         setCanceledOnTouchOutside(true)
         setContentView(R.layout.dialog_active)
-        window!!.attributes.gravity = 17
+        window!!.attributes.gravity = Gravity.CENTER
         window!!.attributes.dimAmount = 0.8f
         // The width is the screen width less dp2px(28). For example, a 1080 screen and a result of
         // 84 give 996.
@@ -37,11 +39,11 @@ class ActiveDialog(
         val px2 = ApiRequests.dp2px(MyApplication.getContext(), 28f)
         val i = px - px2
         window!!.attributes.width = i
-        window!!.attributes.height = -1
+        window!!.attributes.height = WindowManager.LayoutParams.MATCH_PARENT
         val mRecyclerView = findViewById<RecyclerView>(R.id.recycler)
         val mTvSubmit = findViewById<ImageView>(R.id.tv_submit)
         val mIvClose = findViewById<ImageView>(R.id.iv_close)
-        mRecyclerView.layoutManager = GridLayoutManager(context, 3, 1, false)
+        mRecyclerView.layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
         adapter = ActiveAdapter(context, url, list)
         mRecyclerView.adapter = adapter
         mIvClose.setOnClickListener(DismissListener(this))

@@ -2,6 +2,8 @@ package app.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.view.Gravity
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.garbevo.pifu.MyApplication
@@ -28,14 +30,14 @@ class ConfirmDialog(
         // Touching outside does not close this dialog, so only its buttons can end it.
         setCanceledOnTouchOutside(false)
         setContentView(R.layout.dialog_confirm)
-        window!!.attributes.gravity = 17
+        window!!.attributes.gravity = Gravity.CENTER
         window!!.attributes.dimAmount = 0.8f
         // The width is the screen width less dp2px(28), the same as in the other dialogs.
         val px = ApiRequests.getScreenWidth(MyApplication.getContext())
         val px2 = ApiRequests.dp2px(MyApplication.getContext(), 28f)
         val i = px - px2
         window!!.attributes.width = i
-        window!!.attributes.height = -2
+        window!!.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         val mTvTitle = findViewById<TextView>(R.id.tv_title)
         mTvContent = findViewById<TextView>(R.id.tv_content)
         mTvContent!!.text = content

@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
+import android.view.Gravity
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.garbevo.pifu.MyApplication
@@ -27,14 +29,14 @@ class HighlightDialog(
     init {
         setCanceledOnTouchOutside(false)
         setContentView(R.layout.dialog_highlight)
-        window!!.attributes.gravity = 17
+        window!!.attributes.gravity = Gravity.CENTER
         window!!.attributes.dimAmount = 0.8f
         // The width is the screen width less dp2px(28), the same as in the other dialogs.
         val px = ApiRequests.getScreenWidth(MyApplication.getContext())
         val px2 = ApiRequests.dp2px(MyApplication.getContext(), 28f)
         val i = px - px2
         window!!.attributes.width = i
-        window!!.attributes.height = -2
+        window!!.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         val mTvTitle = findViewById<TextView>(R.id.tv_title)
         mTvContent = findViewById<TextView>(R.id.tv_content)
         val colorSpan01 = ForegroundColorSpan(Color.parseColor("#14F6FF"))

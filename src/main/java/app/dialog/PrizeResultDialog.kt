@@ -2,7 +2,9 @@ package app.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.garbevo.pifu.MyApplication
@@ -25,14 +27,14 @@ class PrizeResultDialog(
         // it.
         setCanceledOnTouchOutside(false)
         setContentView(R.layout.dialog_prize_result)
-        window!!.attributes.gravity = 17
+        window!!.attributes.gravity = Gravity.CENTER
         window!!.attributes.dimAmount = 0.8f
         // The width is the screen width less dp2px(28). For example, 1080 minus 84 gives 996.
         val px = ApiRequests.getScreenWidth(MyApplication.getContext())
         val px2 = ApiRequests.dp2px(MyApplication.getContext(), 28f)
         val i = px - px2
         window!!.attributes.width = i
-        window!!.attributes.height = -2
+        window!!.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         val mIvClose = findViewById<ImageView>(R.id.iv_close)
         val mTvSubmit = findViewById<ImageView>(R.id.tv_submit)
         val mTvContent = findViewById<TextView>(R.id.tv_content)

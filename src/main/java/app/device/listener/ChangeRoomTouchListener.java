@@ -13,9 +13,9 @@ public final class ChangeRoomTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        // Action 0 is ACTION_DOWN and 1 is ACTION_UP; moves and other actions are ignored.
-        if (action != 0) {
-            if (action == 1) {
+        // Moves and other actions are ignored.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                 view.setSelected(false);
                 view.performClick();
             }

@@ -1,5 +1,6 @@
 package com.dd.kongtiao.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -44,7 +45,7 @@ class SeeAdUnlockDialog : DialogFragment() {
         super.onStart()
         // The window is styled here because it is null when the fragment has no dialog.
         dialog?.window?.let { window ->
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window.setGravity(Gravity.CENTER)
             // Full width, content height; the transparent background lets the layout's own shape
             // show through.

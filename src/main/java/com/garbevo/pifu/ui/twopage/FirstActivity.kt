@@ -29,7 +29,7 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
 
     override fun initView() {
         // Writes the "agree" flag synchronously with commit, every time this view is set up.
-        getSharedPreferences("JUZHEN_Account_DATA", 0).edit(commit = true) {
+        getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE).edit(commit = true) {
             putBoolean("agree", true)
         }
         // Integer division: with a 1080px screen at density 3, 74dp is 222px, so (1080 - 222) / 3
