@@ -30,8 +30,7 @@ class ActionDialog(
         // The width is the screen width less dp2px(28). For example, 1080 minus 84 gives 996.
         val px = ApiRequests.getScreenWidth(MyApplication.getContext())
         val px2 = ApiRequests.dp2px(MyApplication.getContext(), 28f)
-        val i = px - px2
-        window!!.attributes.width = i
+        window!!.attributes.width = px - px2
         window!!.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         val mIvClose = findViewById<ImageView>(R.id.iv_close)
         val mTvSubmit = findViewById<ImageView>(R.id.tv_submit)

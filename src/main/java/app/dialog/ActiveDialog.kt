@@ -37,8 +37,7 @@ class ActiveDialog(
         // 84 give 996.
         val px = ApiRequests.getScreenWidth(MyApplication.getContext())
         val px2 = ApiRequests.dp2px(MyApplication.getContext(), 28f)
-        val i = px - px2
-        window!!.attributes.width = i
+        window!!.attributes.width = px - px2
         window!!.attributes.height = WindowManager.LayoutParams.MATCH_PARENT
         val mRecyclerView = findViewById<RecyclerView>(R.id.recycler)
         val mTvSubmit = findViewById<ImageView>(R.id.tv_submit)

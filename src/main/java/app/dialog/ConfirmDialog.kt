@@ -35,8 +35,7 @@ class ConfirmDialog(
         // The width is the screen width less dp2px(28), the same as in the other dialogs.
         val px = ApiRequests.getScreenWidth(MyApplication.getContext())
         val px2 = ApiRequests.dp2px(MyApplication.getContext(), 28f)
-        val i = px - px2
-        window!!.attributes.width = i
+        window!!.attributes.width = px - px2
         window!!.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         val mTvTitle = findViewById<TextView>(R.id.tv_title)
         mTvContent = findViewById<TextView>(R.id.tv_content)

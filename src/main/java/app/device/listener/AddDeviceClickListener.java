@@ -16,7 +16,5 @@ public final class AddDeviceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddDeviceDialog addDeviceDialog = this.dialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addDeviceDialog, "this$0");
     }
 }

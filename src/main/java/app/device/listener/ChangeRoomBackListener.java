@@ -16,8 +16,6 @@ public final class ChangeRoomBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChangeRoomDialog changeRoomDialog = this.dialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeRoomDialog, "this$0");
-        changeRoomDialog.dismiss();
+        dialog.dismiss();
     }
 }

@@ -23,9 +23,7 @@ public final class ChangeRoomConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChangeRoomDialog changeRoomDialog = this.dialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeRoomDialog, "this$0");
-        ChangeRoomAdapter changeRoomAdapter = changeRoomDialog.changeRoomAdapter;
+        ChangeRoomAdapter changeRoomAdapter = dialog.changeRoomAdapter;
         CharSequence charSequence = null;
         // The adapter must be set before this click runs, or this throws.
         if (changeRoomAdapter == null) {
@@ -45,13 +43,12 @@ public final class ChangeRoomConfirmListener implements View.OnClickListener {
             String message = String.format("更换房间为" + charSequence, new Object[0]);
             com.blankj.utilcode.util.ToastUtils.showShort(message == null ? "null" : message);
             // Reads the whole stored list, edits one entry and writes the whole list back.
-            List<Device> devices = DeviceStore.getDeviceList(changeRoomDialog.requireContext());
+            List<Device> devices = DeviceStore.getDeviceList(dialog.requireContext());
             String location = charSequence.toString();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "<set-?>");
             // position must be a valid index into the stored list, or get throws.
-            devices.get(changeRoomDialog.position).location = location;
-            DeviceStore.saveDeviceList(changeRoomDialog.requireContext(), devices);
+            devices.get(dialog.position).location = location;
+            DeviceStore.saveDeviceList(dialog.requireContext(), devices);
         }
-        changeRoomDialog.dismiss();
+        dialog.dismiss();
     }
 }

@@ -8,7 +8,6 @@ import com.dd.kongtiao.dialog.DelDeviceDialog;
 import app.core.util.DeviceStore;
 import app.device.model.Device;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,9 +23,7 @@ public final class DelDeviceConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Integer num;
-        DelDeviceDialog delDeviceDialog = this.dialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delDeviceDialog, "this$0");
-        Bundle arguments = delDeviceDialog.getArguments();
+        Bundle arguments = dialog.getArguments();
         // Precondition: the arguments must hold "position", otherwise num stays null and removal
         // fails.
         if (arguments != null) {
@@ -34,14 +31,13 @@ public final class DelDeviceConfirmListener implements View.OnClickListener {
         } else {
             num = null;
         }
-        List<Device> deviceList = DeviceStore.getDeviceList(delDeviceDialog.requireContext());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceList, "getDeviceList(requireContext())");
+        List<Device> deviceList = DeviceStore.getDeviceList(dialog.requireContext());
         List<Device> deviceList2 = kotlin.collections.CollectionsKt.toMutableList(deviceList);
         kotlin.jvm.internal.Intrinsics.checkNotNull(num);
-        ((ArrayList) deviceList2).remove(num.intValue());
-        DeviceStore.saveDeviceList(delDeviceDialog.requireContext(), deviceList2);
+        deviceList2.remove(num.intValue());
+        DeviceStore.saveDeviceList(dialog.requireContext(), deviceList2);
         String message = String.format("删除成功", new Object[0]);
         com.blankj.utilcode.util.ToastUtils.showLong(message == null ? "null" : message);
-        delDeviceDialog.dismiss();
+        dialog.dismiss();
     }
 }

@@ -16,8 +16,6 @@ public final class DelDeviceDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DelDeviceDialog delDeviceDialog = this.dialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delDeviceDialog, "this$0");
-        delDeviceDialog.dismiss();
+        dialog.dismiss();
     }
 }

@@ -18,19 +18,16 @@ public final class DeviceRenameConfirmListener implements View.OnClickListener {
     public final Integer position;
 
     /**
-     * num must be non-null and a valid index into the stored device list.
+     * position must be non-null and a valid index into the stored device list.
      */
-    public DeviceRenameConfirmListener(DeviceRenameDialog deviceRenameDialog, Integer num) {
+    public DeviceRenameConfirmListener(DeviceRenameDialog deviceRenameDialog, Integer position) {
         this.dialog = deviceRenameDialog;
-        this.position = num;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        DeviceRenameDialog deviceRenameDialog = this.dialog;
-        Integer num = this.position;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRenameDialog, "this$0");
-        DialogDeviceRenameBinding dialogDeviceRenameBinding = deviceRenameDialog.bindingRename;
+        DialogDeviceRenameBinding dialogDeviceRenameBinding = dialog.bindingRename;
         if (dialogDeviceRenameBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingRename");
             throw null;
@@ -43,19 +40,18 @@ public final class DeviceRenameConfirmListener implements View.OnClickListener {
         }
         if (!isEmpty) {
             // The whole list is reloaded here, so only the name of this one entry changes.
-            List<Device> deviceList = DeviceStore.getDeviceList(deviceRenameDialog.requireContext());
-            kotlin.jvm.internal.Intrinsics.checkNotNull(num);
-            Device device = deviceList.get(num.intValue());
-            DialogDeviceRenameBinding dialogDeviceRenameBinding2 = deviceRenameDialog.bindingRename;
+            List<Device> deviceList = DeviceStore.getDeviceList(dialog.requireContext());
+            kotlin.jvm.internal.Intrinsics.checkNotNull(position);
+            Device device = deviceList.get(position.intValue());
+            DialogDeviceRenameBinding dialogDeviceRenameBinding2 = dialog.bindingRename;
             if (dialogDeviceRenameBinding2 != null) {
                 String newName = dialogDeviceRenameBinding2.nameInput.getText().toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newName, "<set-?>");
                 device.name = newName;
-                DeviceStore.saveDeviceList(deviceRenameDialog.requireContext(), deviceList);
+                DeviceStore.saveDeviceList(dialog.requireContext(), deviceList);
                 String message = String.format("重命名成功", new Object[0]);
                 com.blankj.utilcode.util.ToastUtils.showShort(message == null ? "null" : message);
                 // Dismisses only after the save has run, so a failure keeps the dialog open.
-                deviceRenameDialog.dismiss();
+                dialog.dismiss();
                 return;
             }
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingRename");

@@ -16,8 +16,6 @@ public final class DeviceRenameDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DeviceRenameDialog deviceRenameDialog = this.dialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRenameDialog, "this$0");
-        deviceRenameDialog.dismiss();
+        dialog.dismiss();
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import com.dd.kongtiao.dialog.ChangeRoomDialog;
 import com.dd.kongtiao.dialog.MoreSettingsDialog;
 
-import java.util.Objects;
-
 /**
  * Replaces the settings dialog with a change-room dialog for the same device.
  */
@@ -19,13 +17,11 @@ public final class MoreSettingsChangeRoomListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        MoreSettingsDialog moreSettingsDialog = this.dialog;
-        Objects.requireNonNull(moreSettingsDialog);
-        moreSettingsDialog.changeRoomDialog = new ChangeRoomDialog();
+        dialog.changeRoomDialog = new ChangeRoomDialog();
         // Reuses this dialog's argument bundle, so the device position carries over unchanged.
-        moreSettingsDialog.changeRoomDialog.setArguments(moreSettingsDialog.deviceArguments);
-        moreSettingsDialog.changeRoomDialog.show(moreSettingsDialog.getParentFragmentManager().beginTransaction(), "dialog");
+        dialog.changeRoomDialog.setArguments(dialog.deviceArguments);
+        dialog.changeRoomDialog.show(dialog.getParentFragmentManager().beginTransaction(), "dialog");
         // Dismisses last, while the parent fragment manager is still reachable from this dialog.
-        moreSettingsDialog.dismiss();
+        dialog.dismiss();
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import com.dd.kongtiao.dialog.DelDeviceDialog;
 import com.dd.kongtiao.dialog.MoreSettingsDialog;
 
-import java.util.Objects;
-
 /**
  * Replaces the settings dialog with a delete dialog for the same device.
  */
@@ -19,13 +17,11 @@ public final class MoreSettingsDelDeviceListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        MoreSettingsDialog moreSettingsDialog = this.dialog;
-        Objects.requireNonNull(moreSettingsDialog);
-        moreSettingsDialog.delDeviceDialog = new DelDeviceDialog();
+        dialog.delDeviceDialog = new DelDeviceDialog();
         // Reuses this dialog's argument bundle, so the device position carries over unchanged.
-        moreSettingsDialog.delDeviceDialog.setArguments(moreSettingsDialog.deviceArguments);
-        moreSettingsDialog.delDeviceDialog.show(moreSettingsDialog.getParentFragmentManager().beginTransaction(), "dialog");
+        dialog.delDeviceDialog.setArguments(dialog.deviceArguments);
+        dialog.delDeviceDialog.show(dialog.getParentFragmentManager().beginTransaction(), "dialog");
         // Dismisses last, while the parent fragment manager is still reachable from this dialog.
-        moreSettingsDialog.dismiss();
+        dialog.dismiss();
     }
 }

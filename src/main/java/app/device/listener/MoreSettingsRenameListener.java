@@ -5,8 +5,6 @@ import android.view.View;
 import com.dd.kongtiao.dialog.DeviceRenameDialog;
 import com.dd.kongtiao.dialog.MoreSettingsDialog;
 
-import java.util.Objects;
-
 /**
  * Replaces the settings dialog with a rename dialog for the same device.
  */
@@ -19,14 +17,11 @@ public final class MoreSettingsRenameListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MoreSettingsDialog moreSettingsDialog = this.dialog;
-        Objects.requireNonNull(moreSettingsDialog);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("rename", "tag");
-        moreSettingsDialog.renameDialog = new DeviceRenameDialog();
+        dialog.renameDialog = new DeviceRenameDialog();
         // Reuses this dialog's argument bundle, so the device position carries over unchanged.
-        moreSettingsDialog.renameDialog.setArguments(moreSettingsDialog.deviceArguments);
-        moreSettingsDialog.renameDialog.show(moreSettingsDialog.getParentFragmentManager(), "dialog");
+        dialog.renameDialog.setArguments(dialog.deviceArguments);
+        dialog.renameDialog.show(dialog.getParentFragmentManager(), "dialog");
         // Dismisses last, while the parent fragment manager is still reachable from this dialog.
-        moreSettingsDialog.dismiss();
+        dialog.dismiss();
     }
 }

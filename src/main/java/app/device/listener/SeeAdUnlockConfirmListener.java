@@ -16,9 +16,7 @@ public final class SeeAdUnlockConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SeeAdUnlockDialog seeAdUnlockDialog = this.dialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seeAdUnlockDialog, "this$0");
-        kotlin.jvm.functions.Function0<kotlin.Unit> callback = seeAdUnlockDialog.onUnlockCallback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> callback = dialog.onUnlockCallback;
         // With no callback set, the click has no effect at all.
         if (callback != null) {
             callback.invoke();

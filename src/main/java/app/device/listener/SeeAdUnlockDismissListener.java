@@ -16,8 +16,6 @@ public final class SeeAdUnlockDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SeeAdUnlockDialog seeAdUnlockDialog = this.dialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seeAdUnlockDialog, "this$0");
-        seeAdUnlockDialog.dismiss();
+        dialog.dismiss();
     }
 }
