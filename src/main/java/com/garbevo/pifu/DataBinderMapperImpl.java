@@ -54,8 +54,6 @@ import com.garbevo.pifu.databinding.FragmentTjBindingImpl;
 import com.garbevo.pifu.databinding.FragmentWelfareBindingImpl;
 import com.garbevo.pifu.databinding.ListitemHomeDeviceBindingImpl;
 
-import app.common.text.util.ParamUtil;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -249,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_about_us_0".equals(tag)) {
             return new ActivityAboutUsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_about_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYABOUTUS1: {
           // Here the "_1" belongs to the layout name activity_about_us_1, and the trailing "_0" is
@@ -258,199 +256,199 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_about_us_1_0".equals(tag)) {
             return new ActivityAboutUs1BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_about_us_1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_about_us_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBIGIMAGE: {
           if ("layout/activity_big_image_0".equals(tag)) {
             return new ActivityBigImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_big_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_big_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONTACTUS: {
           if ("layout/activity_contact_us_0".equals(tag)) {
             return new ActivityContactUsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_contact_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_contact_us is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONTROL: {
           if ("layout/activity_control_0".equals(tag)) {
             return new ActivityControlBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_control is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_control is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEXCHANGE: {
           if ("layout/activity_exchange_0".equals(tag)) {
             return new ActivityExchangeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_exchange is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_exchange is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFIRST: {
           if ("layout/activity_first_0".equals(tag)) {
             return new ActivityFirstBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_first is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_first is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGINACCOUNT: {
           if ("layout/activity_login_account_0".equals(tag)) {
             return new ActivityLoginAccountBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_login_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRIZERECORD: {
           if ("layout/activity_prize_record_0".equals(tag)) {
             return new ActivityPrizeRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_prize_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_prize_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYROUNDPRIZE: {
           if ("layout/activity_round_prize_0".equals(tag)) {
             return new ActivityRoundPrizeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_round_prize is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_round_prize is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUGGESTION: {
           if ("layout/activity_suggestion_0".equals(tag)) {
             return new ActivitySuggestionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_suggestion is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_suggestion is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTELEVISIONNEW: {
           if ("layout/activity_television_new_0".equals(tag)) {
             return new ActivityTelevisionNewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_television_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_television_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTJ: {
           if ("layout/activity_tj_0".equals(tag)) {
             return new ActivityTjBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_tj is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_tj is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTWO: {
           if ("layout/activity_two_0".equals(tag)) {
             return new ActivityTwoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_two is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_two is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
             return new ActivityWebviewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for activity_webview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERACTIVE: {
           if ("layout/adapter_active_0".equals(tag)) {
             return new AdapterActiveBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for adapter_active is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_active is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERFIRSTGRIDE: {
           if ("layout/adapter_first_gride_0".equals(tag)) {
             return new AdapterFirstGrideBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for adapter_first_gride is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_first_gride is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERMAIN: {
           if ("layout/adapter_main_0".equals(tag)) {
             return new AdapterMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for adapter_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERMAINBOTTOM: {
           if ("layout/adapter_main_bottom_0".equals(tag)) {
             return new AdapterMainBottomBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for adapter_main_bottom is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_main_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERMAINTOP: {
           if ("layout/adapter_main_top_0".equals(tag)) {
             return new AdapterMainTopBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for adapter_main_top is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_main_top is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERNAMBER: {
           if ("layout/adapter_namber_0".equals(tag)) {
             return new AdapterNamberBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for adapter_namber is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_namber is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERPRIZE: {
           if ("layout/adapter_prize_0".equals(tag)) {
             return new AdapterPrizeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for adapter_prize is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_prize is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERTJGRIDE: {
           if ("layout/adapter_tj_gride_0".equals(tag)) {
             return new AdapterTjGrideBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for adapter_tj_gride is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_tj_gride is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERWELFARE: {
           if ("layout/adapter_welfare_0".equals(tag)) {
             return new AdapterWelfareBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for adapter_welfare is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_welfare is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGADDDEVICE: {
           if ("layout/dialog_add_device_0".equals(tag)) {
             return new DialogAddDeviceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for dialog_add_device is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_add_device is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCHANGEROOM: {
           if ("layout/dialog_change_room_0".equals(tag)) {
             return new DialogChangeRoomBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for dialog_change_room is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_change_room is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDELDEVICE: {
           if ("layout/dialog_del_device_0".equals(tag)) {
             return new DialogDelDeviceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for dialog_del_device is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_del_device is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDEVICERENAME: {
           if ("layout/dialog_device_rename_0".equals(tag)) {
             return new DialogDeviceRenameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for dialog_device_rename is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_device_rename is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFIRSTNOREWARD: {
           if ("layout/dialog_first_no_reward_0".equals(tag)) {
             return new DialogFirstNoRewardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for dialog_first_no_reward is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_first_no_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFIRSTNOTICE: {
           if ("layout/dialog_first_notice_0".equals(tag)) {
             return new DialogFirstNoticeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for dialog_first_notice is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_first_notice is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFIRSTREWARD: {
           if ("layout/dialog_first_reward_0".equals(tag)) {
             return new DialogFirstRewardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for dialog_first_reward is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_first_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGNOTICE: {
           if ("layout/dialog_notice_0".equals(tag)) {
             return new DialogNoticeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for dialog_notice is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_notice is invalid. Received: " + tag);
         }
         // Same naming pattern as activity_about_us_1: the name is dialog_notice_1, so the tag ends
         // "_1_0". Mixing it up with dialog_notice's "layout/dialog_notice_0" would throw in the
@@ -459,67 +457,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_notice_1_0".equals(tag)) {
             return new DialogNotice1BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for dialog_notice_1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_notice_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSEEADUNLOCK: {
           if ("layout/dialog_see_ad_unlock_0".equals(tag)) {
             return new DialogSeeAdUnlockBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for dialog_see_ad_unlock is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_see_ad_unlock is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTIP: {
           if ("layout/dialog_tip_0".equals(tag)) {
             return new DialogTipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for dialog_tip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_tip is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMECONTROL: {
           if ("layout/fragment_home_control_0".equals(tag)) {
             return new FragmentHomeControlBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for fragment_home_control is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_control is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTONE: {
           if ("layout/fragment_one_0".equals(tag)) {
             return new FragmentOneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for fragment_one is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_one is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOWNERPRIZE: {
           if ("layout/fragment_owner_prize_0".equals(tag)) {
             return new FragmentOwnerPrizeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for fragment_owner_prize is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_owner_prize is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTJ: {
           if ("layout/fragment_tj_0".equals(tag)) {
             return new FragmentTjBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for fragment_tj is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tj is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWELFARE: {
           if ("layout/fragment_welfare_0".equals(tag)) {
             return new FragmentWelfareBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for fragment_welfare is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_welfare is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMHOMEDEVICE: {
           if ("layout/listitem_home_device_0".equals(tag)) {
             return new ListitemHomeDeviceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ParamUtil.g("The tag for listitem_home_device is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for listitem_home_device is invalid. Received: " + tag);
         }
       }
     }

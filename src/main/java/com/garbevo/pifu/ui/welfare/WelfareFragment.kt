@@ -74,12 +74,10 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
 
     override fun initData() {
         val prizeR = ParamUtil.getStringArray(
-            R.array.prize_record,
-            "getmInstance().resources\u2026ray(R.array.prize_record)"
+            R.array.prize_record
         )
         val prizeW = ParamUtil.getStringArray(
-            R.array.prize_record_1,
-            "getmInstance().resources\u2026y(R.array.prize_record_1)"
+            R.array.prize_record_1
         )
         val builder = StringBuilder()
         for (i in prizeR) {
