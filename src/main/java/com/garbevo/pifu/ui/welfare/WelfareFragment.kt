@@ -18,9 +18,9 @@ import app.main.core.ui.welfare.ReloadRecordsTask
 import app.main.core.ui.welfare.StatusLoadTask
 import app.main.core.ui.welfare.StatusUpdateTask
 import app.main.core.ui.welfare.TabLoadTask
-import app.welfare.ui.WelfareFourthCollector
-import app.welfare.ui.WelfareSecondListCollector
-import app.welfare.ui.WelfareThirdCollector
+import app.welfare.ui.WelfarePrizeCollector
+import app.welfare.ui.WelfareExchangeCollector
+import app.welfare.ui.WelfareUserCollector
 import app.welfare.ui.WelfareUseListCollector
 import app.main.core.util.ActivityTimeUtil
 import app.common.text.util.ParamUtil
@@ -62,10 +62,10 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
         val layoutParams = binding.statusBarView.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.height = ApiRequests.getStatusBarHeight(MyApplication.getAppContext()).toInt()
         viewModel.pageLiveData.observe(this, PrizeObserver(this))
-        scope.launch { WelfareThirdCollector(this@WelfareFragment).collect() }
-        scope.launch { WelfareFourthCollector(this@WelfareFragment).collect() }
+        scope.launch { WelfareUserCollector(this@WelfareFragment).collect() }
+        scope.launch { WelfarePrizeCollector(this@WelfareFragment).collect() }
         scope.launch { WelfareUseListCollector(this@WelfareFragment).collect() }
-        scope.launch { WelfareSecondListCollector(this@WelfareFragment).collect() }
+        scope.launch { WelfareExchangeCollector(this@WelfareFragment).collect() }
 
         // Queued first, so it runs before any task submitted later by this fragment.
         executor.execute(StatusLoadTask(this))

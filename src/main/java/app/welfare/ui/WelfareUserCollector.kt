@@ -7,13 +7,13 @@ import app.util.Logger
 import com.garbevo.pifu.ui.welfare.WelfareFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class WelfareThirdCollector(private val fragment: WelfareFragment) {
+internal class WelfareUserCollector(private val fragment: WelfareFragment) {
 
     
     suspend fun collect() {
         // Throws if userDao is null.
         val userDao: CouponRepository = fragment.viewModel.userDao!!
-        userDao.getAll().collect(ThirdListHandler(fragment))
+        userDao.getAll().collect(UserListHandler(fragment))
     }
 
     
@@ -21,7 +21,7 @@ internal class WelfareThirdCollector(private val fragment: WelfareFragment) {
      * Indices 1 and 2 switch to tab 1, and 2 also shows the Monday reward toast. Indices 8 and 11
      * both run StateTask, and 13 runs RefreshListTask.
      */
-    private class ThirdListHandler(private val fragment: WelfareFragment) : FlowCollector<List<WelfareUser>> {
+    private class UserListHandler(private val fragment: WelfareFragment) : FlowCollector<List<WelfareUser>> {
 
         override suspend fun emit(value: List<WelfareUser>) {
             val pi = fragment.pendingIndex
@@ -35,7 +35,7 @@ internal class WelfareThirdCollector(private val fragment: WelfareFragment) {
                 fragment.onTabChanged(1)
                 // requireActivity throws IllegalStateException when the fragment is not attached,
                 // so the toast is posted only when an activity exists.
-                fragment.requireActivity().runOnUiThread(ThirdToastRunnable(fragment))
+                fragment.requireActivity().runOnUiThread(MondayToastRunnable(fragment))
             } else if (pi == 8) {
                 Logger.e("状态表更新成功了")
                 fragment.pendingIndex = 0
@@ -56,7 +56,7 @@ internal class WelfareThirdCollector(private val fragment: WelfareFragment) {
     /**
      * Skips the toast when mActivity is null.
      */
-    private class ThirdToastRunnable(private val fragment: WelfareFragment) : Runnable {
+    private class MondayToastRunnable(private val fragment: WelfareFragment) : Runnable {
         override fun run() {
             val activity = fragment.mActivity
             if (activity != null) {

@@ -6,13 +6,13 @@ import app.util.Logger
 import com.garbevo.pifu.ui.welfare.WelfareFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class WelfareFourthCollector(private val fragment: WelfareFragment) {
+internal class WelfarePrizeCollector(private val fragment: WelfareFragment) {
 
     
     suspend fun collect() {
         // Throws if prizeDao is null.
         val prizeDao: ExchangeDao = fragment.viewModel.prizeDao!!
-        prizeDao.getAll().collect(FourthListHandler(fragment))
+        prizeDao.getAll().collect(PrizeListHandler(fragment))
     }
 
     
@@ -20,7 +20,7 @@ internal class WelfareFourthCollector(private val fragment: WelfareFragment) {
      * Only index 3 acts here. It resets to 0 and runs InsertDoneTask, the same task that index 5
      * triggers from the record table.
      */
-    private class FourthListHandler(private val fragment: WelfareFragment) : FlowCollector<List<WelfarePrize>> {
+    private class PrizeListHandler(private val fragment: WelfareFragment) : FlowCollector<List<WelfarePrize>> {
         override suspend fun emit(value: List<WelfarePrize>) {
             if (fragment.pendingIndex == 3) {
                 fragment.pendingIndex = 0

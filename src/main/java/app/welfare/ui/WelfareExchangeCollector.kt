@@ -6,13 +6,13 @@ import app.util.Logger
 import com.garbevo.pifu.ui.welfare.WelfareFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class WelfareSecondListCollector(private val fragment: WelfareFragment) {
+internal class WelfareExchangeCollector(private val fragment: WelfareFragment) {
 
     
     suspend fun collect() {
         // Throws if exchangeDao is null.
         val exchangeDao: PrizeDao = fragment.viewModel.exchangeDao!!
-        exchangeDao.getAll().collect(SecondListHandler(fragment))
+        exchangeDao.getAll().collect(ExchangeListHandler(fragment))
     }
 
     
@@ -20,7 +20,7 @@ internal class WelfareSecondListCollector(private val fragment: WelfareFragment)
      * Indices 6 and 7 both end in ClaimRefreshTask, and 10 ends in RefreshClaimTask. Any other
      * index, including 0, leaves this emission unhandled.
      */
-    private class SecondListHandler(private val fragment: WelfareFragment) : FlowCollector<List<WelfareExchange>> {
+    private class ExchangeListHandler(private val fragment: WelfareFragment) : FlowCollector<List<WelfareExchange>> {
         override suspend fun emit(value: List<WelfareExchange>) {
             val pi = fragment.pendingIndex
             if (pi == 6) {
