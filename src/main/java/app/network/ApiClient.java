@@ -66,7 +66,7 @@ public class ApiClient {
     }
 
     /** The home box list. */
-    public String getRequestParams() {
+    public String getBoxListUrl() {
         return "box/list";
     }
 }

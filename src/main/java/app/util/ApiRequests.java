@@ -101,7 +101,7 @@ public final class ApiRequests {
     }
 
     /** The coin balance: data is a UserCoinBean. */
-    public static void execute(ApiCallback callback) {
+    public static void getCoinBalance(ApiCallback callback) {
         request(ApiClient.getInstance().getCoinUrl(), callback, UserCoinBean.class);
     }
 

@@ -26,6 +26,6 @@ public class CoinBalanceCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(String errorCode1, String errorCode2, String errorMessage) {
+    public void onFailure(String code, String msg, String extra) {
     }
 }

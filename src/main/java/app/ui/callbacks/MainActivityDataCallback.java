@@ -17,7 +17,7 @@ public class MainActivityDataCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(String errorCode1, String errorCode2, String errorMessage) {
+    public void onFailure(String code, String msg, String extra) {
     }
 
     @Override
@@ -41,8 +41,8 @@ public class MainActivityDataCallback implements ApiCallback {
 
             // Only an open dialog is refreshed; otherwise the records are stored and no dialog is
             // created.
-            if (activity.sharedHolder != null && activity.sharedHolder.isShowing()) {
-                activity.sharedHolder.updateRecords(activity.signInRecords);
+            if (activity.signInDialog != null && activity.signInDialog.isShowing()) {
+                activity.signInDialog.updateRecords(activity.signInRecords);
             }
         }
     }

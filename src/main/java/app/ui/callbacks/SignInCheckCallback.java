@@ -17,9 +17,9 @@ public class SignInCheckCallback implements ApiCallback {
     public final MainActivity activity;
     public final boolean autoShow;
 
-    public SignInCheckCallback(MainActivity mainActivity, boolean z) {
+    public SignInCheckCallback(MainActivity mainActivity, boolean autoShow) {
         this.activity = mainActivity;
-        this.autoShow = z;
+        this.autoShow = autoShow;
     }
 
     // 签到检查成功的回调
@@ -58,25 +58,25 @@ public class SignInCheckCallback implements ApiCallback {
                                     // After signing in, coins and records are refreshed;
                                     // MainActivityDataCallback updates the open dialog instead of
                                     // opening a new one.
-                                    ApiRequests.execute(new CoinBalanceCallback(activity));
+                                    ApiRequests.getCoinBalance(new CoinBalanceCallback(activity));
                                     ApiRequests.request(ApiClient.getInstance().getSignInListUrl(), new MainActivityDataCallback(activity));
                                 }
 
                                 // 签到失败的回调
                                 @Override
-                                public void onFailure(String errorCode1, String errorCode2, String errorMessage) {
-                                    ApiRequests.showToast(SignInCheckCallback.this.activity, "签到失败:" + errorCode2);
+                                public void onFailure(String code, String msg, String extra) {
+                                    ApiRequests.showToast(SignInCheckCallback.this.activity, "签到失败:" + msg);
                                 }
                             }, String.class);
                         }
 
                         @Override
-                        public void onFailure(String errorCode1, String errorCode2, String errorMessage) {
-                            // An empty errorCode2 falls back to a generic retry message.
-                            if (TextUtils.isEmpty(errorCode2)) {
+                        public void onFailure(String code, String msg, String extra) {
+                            // An empty msg falls back to a generic retry message.
+                            if (TextUtils.isEmpty(msg)) {
                                 ApiRequests.showToast(SignInCheckCallback.this.activity, "出现错误，请稍后重试");
                             } else {
-                                ApiRequests.showToast(SignInCheckCallback.this.activity, errorCode2);
+                                ApiRequests.showToast(SignInCheckCallback.this.activity, msg);
                             }
                         }
                     });
@@ -101,6 +101,6 @@ public class SignInCheckCallback implements ApiCallback {
      * A failed check is ignored, and nothing is shown to the user.
      */
     @Override
-    public void onFailure(String errorCode1, String errorCode2, String errorMessage) {
+    public void onFailure(String code, String msg, String extra) {
     }
 }

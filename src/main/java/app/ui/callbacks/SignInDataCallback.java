@@ -13,9 +13,9 @@ public class SignInDataCallback implements ApiCallback {
     public final MainActivity activity;
     public final boolean autoShow;
 
-    public SignInDataCallback(MainActivity mainActivity, boolean z) {
+    public SignInDataCallback(MainActivity mainActivity, boolean autoShow) {
         this.activity = mainActivity;
-        this.autoShow = z;  // 初始化autoShow字段
+        this.autoShow = autoShow;  // 初始化autoShow字段
     }
 
     // 用户签到数据获取成功回调
@@ -39,13 +39,13 @@ public class SignInDataCallback implements ApiCallback {
                 }
             }
             // 创建并显示签到对话框
-            activity.sharedHolder = new SignInDialog(activity.getContext(), new SignInDialogSubmitListener(this, this.autoShow), activity.signInRecords);
-            activity.sharedHolder.show();
+            activity.signInDialog = new SignInDialog(activity.getContext(), new SignInDialogSubmitListener(this, this.autoShow), activity.signInRecords);
+            activity.signInDialog.show();
         }
     }
 
     // 用户签到数据获取失败回调
     @Override
-    public void onFailure(String errorCode1, String errorCode2, String errorMessage) {
+    public void onFailure(String code, String msg, String extra) {
     }
 }

@@ -10,9 +10,9 @@ public final class SignInDialogSubmitListener implements SignInDialog.SignInDial
     public final SignInDataCallback owner;
     public final boolean autoShow;
 
-    public SignInDialogSubmitListener(SignInDataCallback signInDataCallback, boolean z) {
+    public SignInDialogSubmitListener(SignInDataCallback signInDataCallback, boolean autoShow) {
         this.owner = signInDataCallback;
-        this.autoShow = z;
+        this.autoShow = autoShow;
     }
 
     @Override

@@ -6,7 +6,6 @@ import app.network.callback.ApiCallback;
 import com.garbevo.pifu.MyApplication;
 import com.garbevo.pifu.bean.UserInfo;
 import com.garbevo.pifu.ui.HomeSplashActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 public class UserInfoCallback implements ApiCallback {
     public final HomeSplashActivity activity;
@@ -28,8 +27,7 @@ public class UserInfoCallback implements ApiCallback {
 
     // 用户信息获取失败的回调
     @Override
-    public void onFailure(String errorCode1, String errorCode2, String errorMessage) {
-        // On failure only Intrinsics.checkNotNullParameter is called; launchRunnable is not posted from here.
-        Intrinsics.checkNotNullParameter("获取用户数据报错" + errorCode2, "str");
+    public void onFailure(String code, String msg, String extra) {
+        // launchRunnable is not posted from here.
     }
 }

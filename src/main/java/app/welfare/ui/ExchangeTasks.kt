@@ -11,8 +11,8 @@ class ExchangeTask(private val activity: ExchangeActivity) : Runnable {
         val items = dao.list()
         activity.viewModel.prizeCount.postValue(dao.total())
         activity.runOnUiThread {
-            activity.prizeFragments.clear()
-            activity.prizeFragments.addAll(items)
+            activity.prizeItems.clear()
+            activity.prizeItems.addAll(items)
             activity.refreshAdapter()
         }
     }

@@ -56,10 +56,10 @@ public class MoreToolsFragment extends Fragment {
         fragments.add(new WirelessToolFragment());
         fragments.add(new LifeToolsFragment());
 
-        MoreToolsPageAdapter floatAdapter = new MoreToolsPageAdapter(getChildFragmentManager(), getLifecycle(), fragments);
+        MoreToolsPageAdapter pageAdapter = new MoreToolsPageAdapter(getChildFragmentManager(), getLifecycle(), fragments);
         // The adapter must be set before attach(), because TabLayoutMediator throws if the
         // ViewPager2 has no adapter when it attaches.
-        viewPager2.setAdapter(floatAdapter);
+        viewPager2.setAdapter(pageAdapter);
         TabLayout tabLayout = binding.tabLayout;
         // This runs once per tab. The custom layout must contain R.id.text, or findViewById
         // returns null and setText throws.

@@ -64,7 +64,7 @@ public class MainActivity extends MvvmActivity {
     public HomeFragmentK homeFragmentK;
     public SVWeatherFragmentBlue weatherFragment;
     public MoreToolsFragment moreToolsFragment;
-    public SignInDialog sharedHolder;
+    public SignInDialog signInDialog;
     public ArrayList<QianDaoBean> signInRecords = new ArrayList<>();
     public SparseArray<Fragment> fragmentCache = new SparseArray<>();
 
@@ -215,7 +215,7 @@ public class MainActivity extends MvvmActivity {
     public void onEventMainThread(RefreshBean refreshBean) {
         // Only state 1 triggers a coin balance refresh.
         if (refreshBean.getState() == 1) {
-            ApiRequests.execute(new CoinBalanceCallback(this));
+            ApiRequests.getCoinBalance(new CoinBalanceCallback(this));
         }
     }
 

@@ -127,10 +127,10 @@ public class MainActivityTest {
     public void signInOnceThenToldAlreadySigned() throws Exception {
         click(R.id.tab_mine);
         EventBus.getDefault().post(new EB_ClickEvent(true, true));
-        waitUntil(() -> a.sharedHolder != null && a.sharedHolder.isShowing());
-        TextView records = a.sharedHolder.findViewById(R.id.tv_records);
+        waitUntil(() -> a.signInDialog != null && a.signInDialog.isShowing());
+        TextView records = a.signInDialog.findViewById(R.id.tv_records);
         assertEquals("暂无签到记录", text(records));
-        View submit = a.sharedHolder.findViewById(R.id.tv_sign_in);
+        View submit = a.signInDialog.findViewById(R.id.tv_sign_in);
         TTAdSdk.nextError = "no fill";
         submit.performClick();
         waitUntil(() -> TTAdSdk.nextError == null);

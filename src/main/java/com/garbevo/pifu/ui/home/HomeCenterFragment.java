@@ -54,7 +54,7 @@ public class HomeCenterFragment extends Fragment implements MainAdapter.Listener
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RefreshBean refreshBean) {
         if (refreshBean.getState() == 2) {
-            ApiRequests.request(ApiClient.getInstance().getRequestParams(), new ApiCallback() {
+            ApiRequests.request(ApiClient.getInstance().getBoxListUrl(), new ApiCallback() {
                 @Override
                 public void onSuccess(Object data) {
                     if (!(data instanceof JSONArray)) {

@@ -20,7 +20,7 @@ import com.garbevo.pifu.R;
 import app.network.ApiClient;
 import app.network.callback.ApiCallback;
 import app.util.ApiRequests;
-import internal.app.main.ui.home.HomeDataAction;
+import internal.app.main.ui.home.HomeCoinCallback;
 import internal.app.main.ui.home.PageChangeListener;
 import internal.app.main.ui.home.TabIndexObserver;
 
@@ -132,9 +132,9 @@ public class HomeFragment extends MvvmFragment {
                 ((FragmentHomeBinding) binding).viewPager.registerOnPageChangeCallback(new PageChangeListener(HomeFragment.this));
             }
         };
-        // Two loads start here: the request whose callback builds the pager, and HomeDataAction.
-        ApiRequests.request(ApiClient.getInstance().getRequestParams(), iCallback);
-        ApiRequests.execute(new HomeDataAction(this));
+        // Two loads start here: the request whose callback builds the pager, and HomeCoinCallback.
+        ApiRequests.request(ApiClient.getInstance().getBoxListUrl(), iCallback);
+        ApiRequests.getCoinBalance(new HomeCoinCallback(this));
     }
 
     @Override

@@ -19,7 +19,7 @@ public class MineFragment extends MvvmFragment {
     /** Loads the coin total when the tab opens, as the home tab does. */
     @Override
     public void initData() {
-        ApiRequests.execute(new CoinBalanceCallback((MainActivity) mActivity));
+        ApiRequests.getCoinBalance(new CoinBalanceCallback((MainActivity) mActivity));
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.concurrent.Executors
  */
 class ExchangeActivity : MvvmActivity<ActivityExchangeBinding, ExchangeViewModel>() {
     lateinit var adapter: WelfareAdapter
-    var prizeFragments = ArrayList<PrizeItem>()
+    var prizeItems = ArrayList<PrizeItem>()
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     override fun getLayoutId(): Int = R.layout.activity_exchange
@@ -55,9 +55,9 @@ class ExchangeActivity : MvvmActivity<ActivityExchangeBinding, ExchangeViewModel
         binding.contentLayout.post(PostLayoutTask(this))
         // The list is emptied before it is handed to the adapter, so the grid starts with no
         // items.
-        prizeFragments.clear()
+        prizeItems.clear()
         adapter = WelfareAdapter(
-            context, prizeFragments,
+            context, prizeItems,
             object : WelfareAdapter.OnPieceClickListener {
                 override fun onItemClick(index: Int) {
                     // Every tapped piece shows the same not-enough-pieces dialog, whatever its

@@ -6,10 +6,10 @@ import com.garbevo.pifu.ui.home.HomeFragment;
 import app.network.callback.ApiCallback;
 
 /** The coin balance for the home tab's top bar. */
-public class HomeDataAction implements ApiCallback {
+public class HomeCoinCallback implements ApiCallback {
     public final HomeFragment fragment;
 
-    public HomeDataAction(HomeFragment fragment) {
+    public HomeCoinCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
