@@ -36,8 +36,7 @@ public final class DelDeviceConfirmListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNull(num);
         deviceList2.remove(num.intValue());
         DeviceStore.saveDeviceList(dialog.requireContext(), deviceList2);
-        String message = String.format("删除成功", new Object[0]);
-        com.blankj.utilcode.util.ToastUtils.showLong(message == null ? "null" : message);
+        com.blankj.utilcode.util.ToastUtils.showLong("删除成功");
         dialog.dismiss();
     }
 }

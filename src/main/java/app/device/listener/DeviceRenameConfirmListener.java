@@ -48,8 +48,7 @@ public final class DeviceRenameConfirmListener implements View.OnClickListener {
                 String newName = dialogDeviceRenameBinding2.nameInput.getText().toString();
                 device.name = newName;
                 DeviceStore.saveDeviceList(dialog.requireContext(), deviceList);
-                String message = String.format("重命名成功", new Object[0]);
-                com.blankj.utilcode.util.ToastUtils.showShort(message == null ? "null" : message);
+                com.blankj.utilcode.util.ToastUtils.showShort("重命名成功");
                 // Dismisses only after the save has run, so a failure keeps the dialog open.
                 dialog.dismiss();
                 return;

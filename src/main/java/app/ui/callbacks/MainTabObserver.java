@@ -31,19 +31,18 @@ public final class MainTabObserver implements Observer {
     public final void onChanged(Object object) {
         // The posted value must be an Integer; a null value throws on unboxing.
         int tabIndex = ((Integer) object).intValue();
-        MainActivity owner = this.activity;
         // Re-selecting the current tab does nothing, so no redundant fragment transaction is made.
-        if (owner.currentTab != tabIndex) {
+        if (this.activity.currentTab != tabIndex) {
             // 高亮新选中的标签
             switch (tabIndex) {
                 // Only indexes 0 to 3 have a bar icon and label; 4 to 6 switch fragments without
                 // highlighting anything.
                 case 0:
-                    ((ActivityMainBinding) owner.binding).ivTabHome.setImageResource(R.drawable.ic_tab_home_selected);
+                    ((ActivityMainBinding) this.activity.binding).ivTabHome.setImageResource(R.drawable.ic_tab_home_selected);
                     ((ActivityMainBinding) this.activity.binding).tvTabHome.setTextColor(ContextCompat.getColor(this.activity, R.color.tab_text_selected));
                     break;
                 case 1:
-                    ((ActivityMainBinding) owner.binding).ivTabWelfare.setImageResource(R.drawable.ic_tab_welfare_selected);
+                    ((ActivityMainBinding) this.activity.binding).ivTabWelfare.setImageResource(R.drawable.ic_tab_welfare_selected);
                     ((ActivityMainBinding) this.activity.binding).tvTabWelfare.setTextColor(ContextCompat.getColor(this.activity, R.color.tab_text_selected));
                     // The cast requires fragmentCache.get(1) to be a WelfareFragment, or it throws
                     // ClassCastException.
@@ -54,11 +53,11 @@ public final class MainTabObserver implements Observer {
                     }
                     break;
                 case 2:
-                    ((ActivityMainBinding) owner.binding).ivTabPrize.setImageResource(R.drawable.ic_tab_prize_selected);
+                    ((ActivityMainBinding) this.activity.binding).ivTabPrize.setImageResource(R.drawable.ic_tab_prize_selected);
                     ((ActivityMainBinding) this.activity.binding).tvTabPrize.setTextColor(ContextCompat.getColor(this.activity, R.color.tab_text_selected));
                     break;
                 case 3:
-                    ((ActivityMainBinding) owner.binding).ivTabMine.setImageResource(R.drawable.ic_tab_mine_selected);
+                    ((ActivityMainBinding) this.activity.binding).ivTabMine.setImageResource(R.drawable.ic_tab_mine_selected);
                     ((ActivityMainBinding) this.activity.binding).tvTabMine.setTextColor(ContextCompat.getColor(this.activity, R.color.tab_text_selected));
                     break;
             }

@@ -46,7 +46,6 @@ internal class SignalScanTask(
 
     companion object {
         fun refreshSignal(activity: NetSignalStrongActivity) {
-            val time = NetSignalStrongActivity.INTERVAL
             activity.updateUi()
         }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.garbevo.pifu.databinding.ActivityWebviewBinding;
-import com.qq.e.R;
+import com.garbevo.pifu.R;
 
 import app.ui.callbacks.WebViewBackClickListener;
 import app.ui.callbacks.WebViewUrlClient;
