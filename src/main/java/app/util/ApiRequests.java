@@ -86,10 +86,6 @@ public final class ApiRequests {
         return TextUtils.isEmpty(name) ? 0 : context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 
-    public static int iconResource(String name) {
-        return getResIdByName(name);
-    }
-
     /** GET url; data is what the backend sends: JSONArray, JSONObject, String or null. */
     public static void request(String url, ApiCallback callback) {
         enqueue(ApiClient.getService().get(url), callback, null);

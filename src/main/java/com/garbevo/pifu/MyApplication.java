@@ -26,7 +26,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         registerActivityLifecycleCallbacks(this);
     }
 
-    public static MyApplication getmInstance() {
+    public static MyApplication getInstance() {
         return mInstance;
     }
 

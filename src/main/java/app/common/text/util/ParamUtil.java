@@ -4,7 +4,7 @@ import com.garbevo.pifu.MyApplication;
 
 public final class ParamUtil {
     public static String[] getStringArray(int resId) {
-        return MyApplication.getmInstance().getResources().getStringArray(resId);
+        return MyApplication.getInstance().getResources().getStringArray(resId);
     }
 
     public static StringBuilder createBuilder(String text) {

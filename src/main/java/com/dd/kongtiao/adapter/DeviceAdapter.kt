@@ -98,11 +98,11 @@ class DeviceAdapter(
 
         // Two columns with a 10dp margin on each side. For example, a 1080px screen where 10dp is
         // 30px gives (1080 - 60) / 2 = 510px per item.
-        val itemWith =
+        val itemWidth =
             (screenWidth - ApiRequests.dp2px(context, 10F) * 2) / 2
 
         binding.root.layoutParams = binding.root.layoutParams.apply {
-            width = itemWith
+            width = itemWidth
         }
 
         return CustomViewHolder(binding)

@@ -64,7 +64,7 @@ class FirstGrideAdapter(context: Context, list: java.util.ArrayList<ImageBean>, 
         }else{
             binding.bg.visibility = View.GONE
         }
-        binding.img.setImageResource(ApiRequests.iconResource(bean.resIdName))
+        binding.img.setImageResource(ApiRequests.getResIdByName(bean.resIdName))
         binding.title.text = bean.name
         val s1 = bean.count.toString()
 

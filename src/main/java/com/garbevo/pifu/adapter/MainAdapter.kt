@@ -110,14 +110,14 @@ class MainAdapter(context: Context, itemList: ArrayList<MainBean>, val listener:
 
             // Each entry is followed by the same run of spaces, including the last one, so entries
             // "a" and "b" become "a", gap, "b", gap.
-            val cueList =
-                    MyApplication.getmInstance().resources.getStringArray(R.array.prize_record)
-            val tcIter = StringBuilder()
-            for (ix in cueList.indices) {
-                tcIter.append(cueList[ix])
-                tcIter.append("             ")
+            val records =
+                    MyApplication.getInstance().resources.getStringArray(R.array.prize_record)
+            val recordText = StringBuilder()
+            for (ix in records.indices) {
+                recordText.append(records[ix])
+                recordText.append("             ")
             }
-            binding.tvPrizeRecord.text = tcIter
+            binding.tvPrizeRecord.text = recordText
         }
 
 

@@ -168,10 +168,10 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
 
         @JvmStatic
         fun refreshIfStale(welfareFragment: WelfareFragment) {
-            val it: Long = welfareFragment.lastTimestamp
+            val timestamp: Long = welfareFragment.lastTimestamp
             // Zero means no timestamp was recorded; only a positive one inside the activity week
             // keeps the current prizes path.
-            if (it > 0 && ActivityTimeUtil.isWithinActivityWeek(it)) {
+            if (timestamp > 0 && ActivityTimeUtil.isWithinActivityWeek(timestamp)) {
                 welfareFragment.loadPrizes()
             } else {
                 welfareFragment.executor.execute(RefreshPrizesTask(welfareFragment))
